@@ -1,0 +1,66 @@
+package zk.car.npc.wipay;
+
+import android.graphics.Canvas;
+import android.graphics.RectF;
+
+import zk.car.imp.wipay.Screen;
+
+public class PiKaChe01 extends Npc {
+
+	public PiKaChe01(float npc_x, float npc_y, int speed, int line) {
+		super(npc_x, npc_y, speed, line);
+	}
+
+	@Override
+	public void npcInit() {
+		npcRectF=new RectF();
+		lodRectf=new RectF();
+		atk=8;
+		npc_w=NpcMasege.npc[17].tw;
+		npc_h=NpcMasege.npc[17].th;
+		hp=10;
+	}
+
+	@Override
+	public void ImageInit() {
+
+	}
+
+	@Override
+	public void myDraw(Canvas c) {
+		if(!isDie){
+		super.myDraw(c);
+		NpcMasege.npc[17].drawTexture(c, npc_x, npc_y, npc_r, null);
+
+}
+		
+	}
+
+	@Override
+	public void logic() {
+		if(isDie){
+			npcRectF.set(-100,-100 , -100, -100);
+			lodRectf.set(-200,-200, -200, -200);
+		}else{
+			npc_y+=Screen.map.RoadSpeed-speed;
+			npcSmarte();
+		}
+
+	}
+	private void npcSmarte(){
+		if(!isBoom||!isDie){
+		// Hit box is inset a few pixels from the sprite, while lodRectf is a 50-pixel strip just
+		// ahead of the car.
+		npcRectF.set(npc_x+5, npc_y+3, npc_x+35, npc_y+92);
+		lodRectf.set(npc_x, npc_y-50, npc_x+npc_w, npc_y);
+		}
+		// Only the bottom edge removes this car; one slower than the road never rises past the
+		// top.
+		if(npc_y>830){
+			isDie=true;
+			NpcMasege.isCar[tempCar]--;
+		}
+
+	}
+
+}

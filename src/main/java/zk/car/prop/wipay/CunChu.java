@@ -1,0 +1,26 @@
+package zk.car.prop.wipay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class CunChu {
+	public static final String SHAPENAME="WANG";
+	/**
+	 * commit writes synchronously, so the value is stored before this returns.
+	 */
+	public static void setPreference(Activity activity,String key,int  value){
+		SharedPreferences sp=activity.getSharedPreferences(SHAPENAME,Context.MODE_PRIVATE);
+		SharedPreferences.Editor edit=sp.edit();
+		edit.putInt(key, value);
+		edit.commit();
+	}
+	public static int getPreference(Activity activity,String key){
+		SharedPreferences sp=activity.getSharedPreferences(SHAPENAME,Context.MODE_PRIVATE);
+		// A key that was never stored reads as 0.
+		return sp.getInt(key, 0);
+	}
+	
+	
+
+}
