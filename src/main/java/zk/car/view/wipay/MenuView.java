@@ -117,12 +117,12 @@ public class MenuView {
     *@todo //变量初始化
     */
     public void ValueInit() {
-      // Schedule 1 leaves only map 1 unlocked, and chooseNub 0 starts with no map highlighted.
+      // chooseNub 0 starts with no map highlighted. Schedule keeps the level that
+      // Achievement.readData loaded and dealFeiJi raised.
       ms = new ShopView();
       R = 0;
       chooseNub = 0;
       isSond = true;
-      Achievement.Schedule=1;
     }
     /**
     *@todo 渲染  
