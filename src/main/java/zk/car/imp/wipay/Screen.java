@@ -319,6 +319,13 @@ public class Screen {
 					} else if (map.rectFs[1].contains(x, y)) {
 						// 恢复背景音乐
 						GameView.ismove = true;
+						// 数据保存, before map.ValueInit clears the distance and coins
+						if (Achievement.MapPoint[MenuView.chooseNub - 1] < MapView.Maplength) {
+							Achievement.MapPoint[MenuView.chooseNub - 1] = MapView.Maplength;
+							AchieveData.setPoint(Achievement.MapPoint);
+						}
+						Achievement.Money += map.thisMonney;
+						AchieveData.setMoney(Achievement.Money);
 						// 重新开始
 						map.ValueInit();
 						// RoadSpeed is zeroed after map.ValueInit, so the restarted run begins
@@ -330,13 +337,6 @@ public class Screen {
 						helicopter.ValueInit();
 						SceneView.setPlay();
 						MapView.isPauseView = false;
-						// 数据保存
-						if (Achievement.MapPoint[MenuView.chooseNub - 1] < MapView.Maplength) {
-							Achievement.MapPoint[MenuView.chooseNub - 1] = MapView.Maplength;
-							AchieveData.setPoint(Achievement.MapPoint);
-						}
-						Achievement.Money += map.thisMonney;
-						AchieveData.setMoney(Achievement.Money);
 						GameView.sond.playPool(4);
 					}
 				} else if (R_caozuo.contains(x, y)) {//操作切换

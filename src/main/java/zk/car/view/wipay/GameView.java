@@ -40,7 +40,7 @@ public class GameView extends SurfaceView implements Runnable,SurfaceHolder.Call
 	
 	private int threadTime;//游戏自动时间
 
-	public static boolean ismove = true;//游戏画面可以绘制了
+	public static volatile boolean ismove = true;//游戏画面可以绘制了(volatile: 暂停时的空循环要能看到别的线程恢复它)
 	
 	public static int closetime;
 	

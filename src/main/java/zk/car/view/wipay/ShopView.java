@@ -730,8 +730,8 @@ public class ShopView
 			{
 				GameView.sond.playPool(4);
 				MenuView.MENU=11;
-				SceneView.menu.gameStoMenu();
 				SceneView.menu.count=0;
+				SceneView.menu.gameStoMenu();
 			}
 			else if(R_fc1.contains(x, y)&&!isCML&&!isCMR)//菜单1
 			{

@@ -1,0 +1,53 @@
+package zk.car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import zk.car.view.wipay.GameView;
+import zk.car.view.wipay.MapView;
+import zk.car.view.wipay.MenuView;
+import zk.car.view.wipay.SceneView;
+
+public class PauseTest extends GameCase {
+	@Test
+	public void pauseContinuesRestartsAndGoesBackToLevelSelect() throws Exception {
+		launch();
+		levels();
+		race(130, 110);
+		pause();
+		int frames = host.frames();
+		host.waitMs(300);
+		assertEquals("paused", frames, host.frames());
+		host.tap(254, 221);
+		assertFalse(MapView.isPauseView);
+		assertTrue(GameView.ismove);
+		host.frames(5);
+
+		until("some distance and time", () -> MapView.Maplength > 2 && GameView.timeFinl < 60);
+		pause();
+		host.tap(254, 422);
+		assertFalse(MapView.isPauseView);
+		assertTrue("distance reset", MapView.Maplength < 2);
+		assertEquals(60, GameView.timeFinl);
+		assertEquals(3, SceneView.MsState);
+		host.frames(5);
+
+		pause();
+		host.tap(254, 317);
+		assertEquals(2, SceneView.MsState);
+		menu(MenuView.MENU_START);
+		showsEventually("level select, map 1 still chosen", 130, 150, 0xfdd835);
+	}
+
+	private void pause() throws Exception {
+		host.tap(447, 27);
+		assertTrue(MapView.isPauseView);
+		until("stopped", () -> !GameView.ismove);
+		showsEventually("continue", 130, 185, 0x43a047);
+		assertTrue("back", shows(130, 280, 0x1e88e5));
+		assertTrue("restart", shows(130, 380, 0xfb8c00));
+	}
+}
