@@ -87,6 +87,15 @@ public abstract class GameCase {
 		host.touch(android.view.MotionEvent.ACTION_UP, 240, 400);
 	}
 
+	/** In the shop: opens tab 1 to 4 (cars, tyres, colours, engines) and browses right. */
+	protected void browse(int tab, int rights) throws Exception {
+		host.tap(new int[] { 55, 176, 302, 425 }[tab - 1], 106);
+		for (int i = 0; i < rights; i++) {
+			host.tap(360, 320);
+			host.frames(26);
+		}
+	}
+
 	/** True when the colour of the screen at (x, y) is near rgb. */
 	protected boolean shows(int x, int y, int rgb) {
 		int p = host.pixel(x, y);

@@ -18,7 +18,7 @@ public class ShopTest extends GameCase {
 		menu(MenuView.MENU_SHOP);
 		showsEventually("speed bar", 100, 560, 0xe53935);
 
-		host.tap(176, 106);
+		browse(2, 0);
 		showsEventually("tyre 1", 240, 215, 0x424242);
 		showsEventually("buy button", 262, 740, 0xfb8c00);
 		host.tap(367, 765);
@@ -27,8 +27,7 @@ public class ShopTest extends GameCase {
 		assertEquals(1, AchieveData.getpresentLT());
 		showsEventually("equipped label", 322, 402, 0x00c853);
 
-		host.tap(360, 320);
-		host.frames(30);
+		browse(2, 1);
 		showsEventually("owned label", 322, 402, 0x757575);
 		showsEventually("equip button", 262, 740, 0x1e88e5);
 		host.tap(367, 765);
@@ -36,9 +35,7 @@ public class ShopTest extends GameCase {
 		assertEquals(1000, AchieveData.getMoney());
 		showsEventually("equipped label", 322, 402, 0x00c853);
 
-		host.tap(302, 106);
-		host.tap(360, 320);
-		host.frames(30);
+		browse(3, 1);
 		showsEventually("colour 2 for sale", 262, 740, 0xfb8c00);
 		host.tap(367, 765);
 		showsEventually("not enough coins", 45, 350, 0xd50000);
