@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import java.security.Permission;
 
@@ -21,6 +22,7 @@ public class LaunchTest extends GameCase {
 	@Test
 	public void launchDrawsTheMainMenuAndStartsTheMusic() throws Exception {
 		launch();
+		assertTrue("full screen", (host.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		assertEquals(2, SceneView.MsState);
 		assertEquals(MenuView.MENU_ON, MenuView.MENU);
 		assertTrue("menu background", shows(240, 150, 0x1b2a49));
