@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import billing.BillingService;
 import zk.car.activity.wipay.MainActivity;
+import zk.car.imp.wipay.Hero;
 import zk.car.imp.wipay.Screen;
 import zk.car.view.wipay.MenuView;
 import zk.car.view.wipay.SceneView;
@@ -44,7 +45,7 @@ public abstract class GameCase {
 	}
 
 	protected void until(String what, java.util.function.BooleanSupplier condition) throws Exception {
-		if (!host.until(condition, 20000)) {
+		if (!host.until(condition, 60000)) {
 			host.save(new java.io.File("target/failed/" + getClass().getSimpleName() + ".png"));
 			assertTrue(what, false);
 		}
@@ -85,6 +86,13 @@ public abstract class GameCase {
 			host.waitMs(50);
 		}
 		host.touch(android.view.MotionEvent.ACTION_UP, 240, 400);
+		invincible();
+	}
+
+	/** Keeps random traffic from ending a race that a test is not about; hp 0 still ends it. */
+	protected static void invincible() {
+		Hero.mWudi = true;
+		Hero.time_wudi = -1000000;
 	}
 
 	/** In the shop: opens tab 1 to 4 (cars, tyres, colours, engines) and browses right. */

@@ -29,6 +29,7 @@ public class PauseTest extends GameCase {
 		until("some distance and time", () -> MapView.Maplength > 2 && GameView.timeFinl < 60);
 		pause();
 		host.tap(254, 422);
+		invincible();
 		assertFalse(MapView.isPauseView);
 		assertTrue("distance reset", MapView.Maplength < 2);
 		assertEquals(60, GameView.timeFinl);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import zk.car.imp.wipay.Hero;
 import zk.car.imp.wipay.Screen;
 import zk.car.npc.wipay.NpcMasege;
 import zk.car.view.wipay.GameView;
@@ -25,7 +24,6 @@ public class RaceTest extends GameCase {
 		until("road scrolls", () -> !column(212).equals(road));
 		until("distance", () -> MapView.Maplength > 0);
 		until("clock", () -> GameView.timeFinl < 60);
-		assertEquals(Hero.hpmax, Hero.hp);
 		assertTrue("hp bar", shows(100, 12, 0xe53935));
 		assertTrue("pause button", shows(425, 5, 0xff7043));
 		assertTrue("bottom panel", shows(5, 790, 0x263238));

@@ -17,8 +17,6 @@ public class SteeringTest extends GameCase {
 		launch();
 		levels();
 		race(130, 110);
-		Hero.mWudi = true;
-		Hero.time_wudi = -100000;
 		assertFalse(Screen.hero.m_operation);
 		showsEventually("touch mode button", 25, 85, 0x00838f);
 

@@ -22,6 +22,7 @@ public class TimeOutTest extends GameCase {
 		race(130, 110);
 		int first = timeOut(3, 40);
 		host.tap(132, 624);
+		invincible();
 		assertFalse(MapView.TimeOut);
 		assertEquals(60, GameView.timeFinl);
 		assertEquals(3, SceneView.MsState);

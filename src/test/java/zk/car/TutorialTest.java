@@ -30,6 +30,6 @@ public class TutorialTest extends GameCase {
 		}
 		host.tap(240, 400);
 		until("play", () -> SceneView.MsState == 3);
-		assertEquals(R.raw.playmusic, shadowOf(GameView.sond.music).getSourceResId());
+		until("race music", () -> shadowOf(GameView.sond.music).getSourceResId() == R.raw.playmusic);
 	}
 }

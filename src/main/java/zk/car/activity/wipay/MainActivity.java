@@ -45,11 +45,8 @@ public class MainActivity extends Activity {
 	 * 1 试玩购买, 2 第三关, 3 金币, 4 血量为0, 5 6 7 第五辆车、第四个轮胎、第四个发动机
 	 */
 	private void deal(int what) {
-		if (what == 4) {// 游戏结束
-			MapView.GameOver = true;
-			Hero.isDie = true;
-			MapView.isPauseView = false;
-			GameView.ismove = true;
+		if (what == 4) {// 游戏结束: 等发消息的这一帧画完(它还会关掉 ismove)再结束比赛
+			mHandler.postDelayed(gameOver, 200);
 			return;
 		}
 		if (!BillingService.pay(what)) {
@@ -84,6 +81,16 @@ public class MainActivity extends Activity {
 			break;
 		}
 	}
+
+	private final Runnable gameOver = new Runnable() {
+		@Override
+		public void run() {
+			MapView.GameOver = true;
+			Hero.isDie = true;
+			MapView.isPauseView = false;
+			GameView.ismove = true;
+		}
+	};
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
