@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -42,7 +41,6 @@ public class Host implements SurfaceHolder {
 	private final Bitmap screen = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
 	private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 	private int frames;
-	private long clock = System.currentTimeMillis();
 
 	public Host() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
@@ -64,11 +62,8 @@ public class Host implements SurfaceHolder {
 		controller.pause().stop().destroy();
 	}
 
-	/** Runs what is due on the main looper, its clock kept up with the real one. */
 	public void idle() {
-		long now = System.currentTimeMillis();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(now - clock, 50)));
-		clock = now;
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	public void touch(int action, int x, int y) {

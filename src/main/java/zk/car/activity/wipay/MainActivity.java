@@ -46,7 +46,20 @@ public class MainActivity extends Activity {
 	 */
 	private void deal(int what) {
 		if (what == 4) {// 游戏结束: 等发消息的这一帧画完(它还会关掉 ismove)再结束比赛
-			mHandler.postDelayed(gameOver, 200);
+			new Thread() {
+				@Override
+				public void run() {
+					try {
+						sleep(200);
+					} catch (InterruptedException e) {
+						e.printStackTrace();
+					}
+					MapView.GameOver = true;
+					Hero.isDie = true;
+					MapView.isPauseView = false;
+					GameView.ismove = true;
+				}
+			}.start();
 			return;
 		}
 		if (!BillingService.pay(what)) {
@@ -81,16 +94,6 @@ public class MainActivity extends Activity {
 			break;
 		}
 	}
-
-	private final Runnable gameOver = new Runnable() {
-		@Override
-		public void run() {
-			MapView.GameOver = true;
-			Hero.isDie = true;
-			MapView.isPauseView = false;
-			GameView.ismove = true;
-		}
-	};
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
