@@ -1,8 +1,6 @@
 package zk.car;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -21,9 +19,7 @@ public class CrashTest extends GameCase {
 		race(130, 110);
 		Screen.map.thisMonney = 30;
 		Hero.hp = 0;
-		until("game over", () -> MapView.GameOver);
-		assertTrue(Hero.isDie);
-		assertFalse(MapView.isPauseView);
+		until("game over, hero dead, pause page gone", () -> MapView.GameOver && Hero.isDie && !MapView.isPauseView);
 		showsEventually("game over screen", 240, 200, 0x4a0d0d);
 		showsEventually("its return button", 20, 740, 0x546e7a);
 		host.tap(118, 757);

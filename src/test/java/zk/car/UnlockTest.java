@@ -17,8 +17,8 @@ public class UnlockTest extends GameCase {
 		levels();
 		race(130, 110);
 		MapView.Maplength = 300;
-		until("unlocked", () -> Achievement.Schedule == 2);
-		assertEquals(2, AchieveData.getLv());
+		until("unlocked and saved", () -> AchieveData.getLv() == 2);
+		assertEquals(2, Achievement.Schedule);
 		showsEventually("unlocked text", 155, 172, 0x00c853);
 
 		host.tap(447, 27);
