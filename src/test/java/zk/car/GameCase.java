@@ -95,9 +95,10 @@ public abstract class GameCase {
 		Hero.time_wudi = -1000000;
 	}
 
-	/** In the shop: opens tab 1 to 4 (cars, tyres, colours, engines) and browses right. */
+	/** In the shop: opens tab 1 to 4 (cars, tyres, colours, engines) and browses right; the frames after it show that item. */
 	protected void browse(int tab, int rights) throws Exception {
 		host.tap(new int[] { 55, 176, 302, 425 }[tab - 1], 106);
+		host.frames(2);
 		for (int i = 0; i < rights; i++) {
 			host.tap(360, 320);
 			host.frames(26);
