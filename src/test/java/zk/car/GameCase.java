@@ -14,6 +14,7 @@ import billing.BillingService;
 import zk.car.activity.wipay.MainActivity;
 import zk.car.imp.wipay.Hero;
 import zk.car.imp.wipay.Screen;
+import zk.car.view.wipay.GameView;
 import zk.car.view.wipay.MenuView;
 import zk.car.view.wipay.SceneView;
 
@@ -87,6 +88,12 @@ public abstract class GameCase {
 		}
 		host.touch(android.view.MotionEvent.ACTION_UP, 240, 400);
 		invincible();
+	}
+
+	/** Taps pause and waits for the frame that shows the pause page and stops the loop, as a player does before tapping on it. */
+	protected void pause() throws Exception {
+		host.tap(447, 27);
+		until("paused", () -> !GameView.ismove);
 	}
 
 	/** Keeps random traffic from ending a race that a test is not about; hp 0 still ends it. */

@@ -17,7 +17,7 @@ public class PauseTest extends GameCase {
 		launch();
 		levels();
 		race(130, 110);
-		pause();
+		pausePage();
 		int frames = host.frames();
 		host.waitMs(300);
 		assertEquals("paused", frames, host.frames());
@@ -27,7 +27,7 @@ public class PauseTest extends GameCase {
 		host.frames(5);
 
 		until("some distance and time", () -> MapView.Maplength > 2 && GameView.timeFinl < 60);
-		pause();
+		pausePage();
 		host.tap(254, 422);
 		invincible();
 		assertFalse(MapView.isPauseView);
@@ -36,7 +36,7 @@ public class PauseTest extends GameCase {
 		assertEquals(3, SceneView.MsState);
 		host.frames(5);
 
-		pause();
+		pausePage();
 		host.tap(254, 317);
 		assertEquals(2, SceneView.MsState);
 		menu(MenuView.MENU_START);

@@ -32,7 +32,7 @@ public class TrialTest extends GameCase {
 		menu(MenuView.MENU_START);
 
 		race(130, 110);
-		host.tap(447, 27);
+		pause();
 		host.tap(254, 422);
 		overlay();
 		BillingService.setPaid(true);

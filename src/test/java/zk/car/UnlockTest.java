@@ -21,7 +21,7 @@ public class UnlockTest extends GameCase {
 		assertEquals(2, Achievement.Schedule);
 		showsEventually("unlocked text", 155, 172, 0x00c853);
 
-		host.tap(447, 27);
+		pause();
 		host.tap(254, 317);
 		menu(MenuView.MENU_START);
 		host.tap(365, 110);
