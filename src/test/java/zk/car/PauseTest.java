@@ -43,10 +43,9 @@ public class PauseTest extends GameCase {
 		showsEventually("level select, map 1 still chosen", 130, 150, 0xfdd835);
 	}
 
-	private void pause() throws Exception {
-		host.tap(447, 27);
+	private void pausePage() throws Exception {
+		pause();
 		assertTrue(MapView.isPauseView);
-		until("stopped", () -> !GameView.ismove);
 		showsEventually("continue", 130, 185, 0x43a047);
 		assertTrue("back", shows(130, 280, 0x1e88e5));
 		assertTrue("restart", shows(130, 380, 0xfb8c00));
