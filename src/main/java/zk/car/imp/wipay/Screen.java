@@ -226,10 +226,10 @@ public class Screen {
 						} else {
 							istrue = false;
 						}
-						// 恢复背景音乐
-						GameView.ismove = true;
 						// 关闭菜单选项
 						MapView.isPauseView = false;
+						// 恢复背景音乐, once the pause page is off, so the next frame does not stop the loop again
+						GameView.ismove = true;
 						GameView.sond.playPool(2);
 						// This sound is replayed only if the run had passed 120 in playStartTime,
 						// and the helicopter sound only while it is airborne.
@@ -240,12 +240,12 @@ public class Screen {
 							GameView.sond.playPool(12);
 						}
 					} else if (R_return.contains(x, y)) {
-						// 恢复背景音乐
-						GameView.ismove = true;
 						GameView.sond.playPool(4);
 						SceneView.MsState = 2;
 						MenuView.MENU = 12;
 						MapView.isPauseView = false;
+						// 恢复背景音乐
+						GameView.ismove = true;
 						SceneView.menu.count = 0;
 						SceneView.menu.gamePtoMenu();
 						System.out.println("按下返回主菜单");
@@ -264,8 +264,6 @@ public class Screen {
 						} else {
 							istrue = false;
 						}
-						// 恢复背景音乐
-						GameView.ismove = true;
 						map.ValueInit();
 						hero.ValueInit();
 						npcMasege.ValueInit();
@@ -273,6 +271,8 @@ public class Screen {
 						helicopter.ValueInit();
 						SceneView.setPlay();
 						MapView.isPauseView = false;
+						// 恢复背景音乐
+						GameView.ismove = true;
 						GameView.sond.playPool(4);
 					}
 				} else if (MapView.GameOver) {
@@ -371,11 +371,11 @@ public class Screen {
 		           //关闭防刷计数
 		            MenuView.billing=0;
 		            GameView.closetime=0;
-		            GameView.ismove=true;
 		            GameView.sond.playPool(4);
 		            SceneView.MsState=2;
 			        MenuView.MENU=12;
 			        MapView.isPauseView=false;
+		            GameView.ismove=true;
 				    SceneView.menu.count=0;
 	     		    SceneView.menu.gamePtoMenu();
 	     		   System.out.println("按下返回主菜单");
