@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -53,12 +52,9 @@ public class Host implements SurfaceHolder {
 		idle();
 	}
 
-	/** Ends the game thread, as the device does when the process goes. */
-	public void stop() throws Exception {
-		GameView.isRunning = false;
-		Field f = GameView.class.getDeclaredField("thread");
-		f.setAccessible(true);
-		((Thread) f.get(view)).join(5000);
+	/** Takes the surface away, which ends the game thread, then ends the activity. */
+	public void stop() {
+		view.surfaceDestroyed(this);
 		controller.pause().stop().destroy();
 	}
 

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import zk.car.data.wipay.Achievement;
 import zk.car.view.wipay.GameView;
@@ -25,6 +27,7 @@ public class MenuTest extends GameCase {
 		host.tap(35, 35);
 		assertTrue(MenuView.isSond);
 		assertNotSame(first, GameView.sond.music);
+		assertEquals("old player released", ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertTrue(GameView.sond.music.isPlaying());
 		showsEventually("sound on icon", 45, 28, 0x43a047);
 	}

@@ -26,6 +26,15 @@ public class PauseTest extends GameCase {
 		assertTrue(GameView.ismove);
 		host.frames(5);
 
+		host.view.surfaceDestroyed(host);
+		frames = host.frames();
+		int time = GameView.timeFinl;
+		host.waitMs(1500);
+		assertEquals("no loop without a surface", frames, host.frames());
+		assertEquals("the clock holds", time, GameView.timeFinl);
+		host.view.surfaceCreated(host);
+		host.frames(5);
+
 		until("some distance and time", () -> MapView.Maplength > 2 && GameView.timeFinl < 60);
 		pausePage();
 		host.tap(254, 422);

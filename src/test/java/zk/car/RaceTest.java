@@ -2,8 +2,14 @@ package zk.car;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import com.zk.car.wipay.R;
 
 import zk.car.imp.wipay.Screen;
 import zk.car.npc.wipay.NpcMasege;
@@ -24,6 +30,11 @@ public class RaceTest extends GameCase {
 		until("road scrolls", () -> !column(212).equals(road));
 		until("distance", () -> MapView.Maplength > 0);
 		until("clock", () -> GameView.timeFinl < 60);
+		until("start sound", () -> GameView.sond.engine != null);
+		MediaPlayer start = GameView.sond.engine;
+		assertEquals(R.raw.startcar, shadowOf(start).getSourceResId());
+		until("engine loop", () -> GameView.sond.engine != start);
+		assertEquals("start sound released", ShadowMediaPlayer.State.END, shadowOf(start).getState());
 		assertTrue("hp bar", shows(100, 12, 0xe53935));
 		assertTrue("pause button", shows(425, 5, 0xff7043));
 		assertTrue("bottom panel", shows(5, 790, 0x263238));

@@ -132,6 +132,7 @@ public class RulesTest {
 		one.myDraw(canvas);
 		two.myDraw(canvas);
 		assertTrue(one.isDie && two.isDie);
+		assertEquals("wrecks leave the lane", 0, NpcMasege.isCar[3]);
 
 		int effects = Screen.effMsg.playEffs.size();
 		NpcMasege.addHongse01(0, 300, 3, 5);
@@ -214,6 +215,12 @@ public class RulesTest {
 		int speed = map.RoadSpeed;
 		map.drawUI(canvas);
 		assertEquals(speed - 1, map.RoadSpeed);
+
+		MapView.Maplength = 300;
+		coins = map.thisMonney;
+		map.drawRoad(canvas);
+		map.drawRoad(canvas);
+		assertEquals("stopped on 300, paid once", coins + 50, map.thisMonney);
 	}
 
 	@Test

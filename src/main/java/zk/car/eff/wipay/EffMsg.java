@@ -109,7 +109,7 @@ public class EffMsg {
 	public void myDraw(Canvas c) {
 		for (int i = 0; i < playEffs.size(); i++) {
 			if (playEffs.get(i).isdie) {
-				playEffs.remove(i);
+				playEffs.remove(i--);
 			} else {
 				playEffs.get(i).myDraw(c);
 			}

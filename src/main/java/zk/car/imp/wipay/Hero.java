@@ -103,8 +103,7 @@ public class Hero {
 			}
 		}
 		
-		// lvText stays null when chooseNub is outside 1 to 6, and both drawGril and removeBitmap
-		// use it without a check.
+		// lvText stays null when chooseNub is outside 1 to 6, so drawGril and removeBitmap check it.
 		switch (MenuView.chooseNub) {
 		case 1:
 			lvText = new TextTureSp( Utils.getTosdcardImage(ImgName+ "lv1wenzi.png"));//难度文字
@@ -417,7 +416,7 @@ public class Hero {
 		if(MenuView.chooseNub != 6 ){
 			if(Screen.GirlTime < 50){
 				girlText.drawTexture(c,181,166,null);
-			}else{
+			}else if(lvText != null){
 				lvText.drawTexture(c,181,300,null);
 			}
 		}else{
@@ -435,12 +434,14 @@ public class Hero {
 		hero.dispose();
 		zhiSp.dispose();
 		girl.dispose();
-		// girlText is not loaded for every mode, so it is the only texture checked for null before
+		// girlText and lvText are not loaded for every mode, so they are checked for null before
 		// disposal.
 		if(girlText != null){
 			girlText.dispose();
 		}
-		lvText.dispose();
+		if(lvText != null){
+			lvText.dispose();
+		}
 	}
 	
 }

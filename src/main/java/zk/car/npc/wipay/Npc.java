@@ -100,6 +100,9 @@ public class Npc {
 			}
 			isDie = true;
 		}
+		// 撞毁的车也让出车道: myDraw only runs on a live car, so this frees the lane once
+		if (isDie)
+			NpcMasege.isCar[tempCar]--;
 	}
 
 	public void ValueInit(float npc_x, float npc_y, int speed, int line) {
@@ -113,7 +116,7 @@ public class Npc {
 		tempCar = line;
 
 		// Every car adds to its lane count and resets that lane's CretTime to 100. The subclasses
-		// decrement the count on despawn.
+		// decrement the count on despawn, and myDraw when the car is wrecked.
 		NpcMasege.isCar[tempCar]++;
 		NpcMasege.CretTime[tempCar] = 100;
 

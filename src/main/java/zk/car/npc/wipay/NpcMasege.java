@@ -543,7 +543,7 @@ public class NpcMasege {
 	///////////////大卡车
 	private void Lv3BigKar(int line,int speed,int x,int y)
 	{
-		int tp=Utils.getRandom(0, 5);
+		int tp=Utils.getRandom(1, 5);
 		switch (tp) {
 		case 1:
 			 addJiaoBanChe01(x,y,speed,line);

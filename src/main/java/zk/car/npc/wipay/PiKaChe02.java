@@ -53,7 +53,7 @@ public class PiKaChe02 extends Npc {
 		npcRectF.set(npc_x+8, npc_y+3, npc_x+42, npc_y+100);
 		lodRectf.set(npc_x, npc_y-50, npc_x+npc_w, npc_y);
 		}
-		// Only leaving below 830 marks this car dead and releases its isCar slot.
+		// Leaving below 830 marks this car dead and releases its isCar slot.
 		if(npc_y>830){
 			isDie=true;
 			NpcMasege.isCar[tempCar]--;

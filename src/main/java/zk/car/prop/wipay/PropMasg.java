@@ -266,6 +266,8 @@ public class PropMasg {
 	public void removeBitmap() {
 		timeup.dispose();
 		timeupFreme.dispose();
+		wudi.dispose();
+		wudi_kuang.dispose();
 		// Every three slots share one texture, so each texture is disposed three times here.
 		for (int i = 0; i < goldSp.length; i++) {
 			goldSp[i].dispose();

@@ -313,15 +313,14 @@ public class TextTureSp {
 					matrix.postTranslate(x, y);
 				} else {
 					if (isChageLR) {
-						// The pivot sits half a bitmap up and left of (x, y), so the scaled image
-						// also shifts by that amount.
-						float tempx = x - this.tw / 2;
-						float tempy = y - this.th / 2;
+						// The pivot is the bitmap centre, as in the same-size branch above.
+						float tempx = x + this.tw / 2;
+						float tempy = y + this.th / 2;
 						matrix.postScale(-w / (this.tw + 0.0f), h
 								/ (this.th + 0.0f), tempx, tempy);
 					} else {
-						float tempx = x - this.tw / 2;
-						float tempy = y - this.th / 2;
+						float tempx = x + this.tw / 2;
+						float tempy = y + this.th / 2;
 						matrix.postScale(w / (this.tw + 0.0f), h
 								/ (this.th + 0.0f), tempx, tempy);
 					}
@@ -374,8 +373,7 @@ public class TextTureSp {
 			float scaleY, Paint paint) {
 		if(g!=null &&bitmap!=null ){
 			if (isChageLR) {
-				// The left-right flag flips both axes here.
-				matrix.setScale(-scale, -scaleY);
+				matrix.setScale(-scale, scaleY);
 			} else {
 				matrix.setScale(scale, scaleY);
 			}
@@ -442,13 +440,13 @@ public class TextTureSp {
 					matrix.postTranslate(tx + x, ty + y);
 				} else {
 					if (isChageLR) {
-						float tempx = tx + x - this.tw / 2;
-						float tempy = ty + y - this.th / 2;
+						float tempx = tx + x + this.tw / 2;
+						float tempy = ty + y + this.th / 2;
 						matrix.postScale(-w / (this.tw + 0.0f), h
 								/ (this.th + 0.0f), tempx, tempy);
 					} else {
-						float tempx = tx + x - this.tw / 2;
-						float tempy = ty + y - this.th / 2;
+						float tempx = tx + x + this.tw / 2;
+						float tempy = ty + y + this.th / 2;
 						matrix.postScale(w / (this.tw + 0.0f), h
 								/ (this.th + 0.0f), tempx, tempy);
 					}

@@ -41,14 +41,14 @@ public class UISond {
 		HsoundPool.load(GameView.context, R.raw.getmoneys, 0);//11
 		HsoundPool.load(GameView.context, R.raw.zhangai, 0);//12
 	}
-	//播放声音
-	public void playPool(int count){
+	//播放声音 (synchronized with the player threads below, so no code pauses a player that another one has just released)
+	public synchronized void playPool(int count){
 		System.out.println(" play +"+count);
 		if(MenuView.isSond){
 			switch(count){
 				case 1:
-					// Both branches build a new player, and the else branch also stops the old one
-					// first so two tracks never overlap.
+					// Both branches build a new player, and the else branch also stops and releases
+					// the old one first so two tracks never overlap.
 					if(music==null){
 						music = MediaPlayer.create(GameView.context,R.raw.backmusic);
 						music.setLooping(true);
@@ -57,6 +57,7 @@ public class UISond {
 						if(MenuView.isSond)	music.start();
 					}else{
 						music.stop();
+						music.release();
 						music = MediaPlayer.create(GameView.context,R.raw.backmusic);
 						music.setLooping(true);
 						music.setVolume(sound_Nub/2, sound_Nub/2);
@@ -71,6 +72,7 @@ public class UISond {
 						if(MenuView.isSond)	music.start();
 					}else{
 						music.stop();
+						music.release();
 						music = MediaPlayer.create(GameView.context,R.raw.playmusic);
 						music.setLooping(true);
 						music.setVolume(sound_Nub, sound_Nub);
@@ -102,23 +104,26 @@ public class UISond {
 				break;
 				case 9:
 						// Player creation runs on a new thread so that MediaPlayer.create does not
-						// block the caller; several quick calls can race on the shared engine
-						// field.
+						// block the caller; the threads take turns on this UISond, so quick calls
+						// replace the shared engine one after another.
 						new Thread(){
 							public void run() {
 								super.run();
-								if(engine==null){
-									engine =MediaPlayer.create(GameView.context,R.raw.startcar);
-									engine.setLooping(false);
-									engine.setVolume(sound_Nub*2, sound_Nub*2);
-									if(MenuView.isSond)	engine.start();
-								}else{
-									engine.stop();
-									engine=null;
-									engine = MediaPlayer.create(GameView.context,R.raw.startcar);
-									engine.setLooping(false);
-									engine.setVolume(sound_Nub*2, sound_Nub*2);
-									if(MenuView.isSond)	engine.start();
+								synchronized (UISond.this) {
+									if(engine==null){
+										engine =MediaPlayer.create(GameView.context,R.raw.startcar);
+										engine.setLooping(false);
+										engine.setVolume(sound_Nub*2, sound_Nub*2);
+										if(MenuView.isSond)	engine.start();
+									}else{
+										engine.stop();
+										engine.release();
+										engine=null;
+										engine = MediaPlayer.create(GameView.context,R.raw.startcar);
+										engine.setLooping(false);
+										engine.setVolume(sound_Nub*2, sound_Nub*2);
+										if(MenuView.isSond)	engine.start();
+									}
 								}
 							};
 						}.start();
@@ -127,19 +132,22 @@ public class UISond {
 					new Thread(){
 						public void run() {
 							super.run();
-							if(engine==null){
-								engine =MediaPlayer.create(GameView.context,R.raw.engineloop);
-								engine.setLooping(true);
-								// 0.9 / 1.3 is about 0.69.
-								engine.setVolume(sound_Nub/1.3f, sound_Nub/1.3f);
-								if(MenuView.isSond)	engine.start();
-							}else{
-								engine.stop();
-								engine=null;
-								engine = MediaPlayer.create(GameView.context,R.raw.engineloop);
-								engine.setLooping(true);
-								engine.setVolume(sound_Nub/1.3f, sound_Nub/1.3f);
-								if(MenuView.isSond)	engine.start();
+							synchronized (UISond.this) {
+								if(engine==null){
+									engine =MediaPlayer.create(GameView.context,R.raw.engineloop);
+									engine.setLooping(true);
+									// 0.9 / 1.3 is about 0.69.
+									engine.setVolume(sound_Nub/1.3f, sound_Nub/1.3f);
+									if(MenuView.isSond)	engine.start();
+								}else{
+									engine.stop();
+									engine.release();
+									engine=null;
+									engine = MediaPlayer.create(GameView.context,R.raw.engineloop);
+									engine.setLooping(true);
+									engine.setVolume(sound_Nub/1.3f, sound_Nub/1.3f);
+									if(MenuView.isSond)	engine.start();
+								}
 							}
 						};
 					}.start();
@@ -152,17 +160,20 @@ public class UISond {
 					new Thread(){
 						public void run() {
 							super.run();
-							if(zsj==null){
-								zsj =MediaPlayer.create(GameView.context,R.raw.zsj);
-								zsj.setLooping(true);
-								zsj.setVolume(sound_Nub*1.5f, sound_Nub*1.5f);
-								if(MenuView.isSond)	zsj.start();
-							}else{
-								zsj.stop();
-								zsj = MediaPlayer.create(GameView.context,R.raw.zsj);
-								zsj.setLooping(true);
-								zsj.setVolume(sound_Nub*1.5f, sound_Nub*1.5f);
-								if(MenuView.isSond)	zsj.start();
+							synchronized (UISond.this) {
+								if(zsj==null){
+									zsj =MediaPlayer.create(GameView.context,R.raw.zsj);
+									zsj.setLooping(true);
+									zsj.setVolume(sound_Nub*1.5f, sound_Nub*1.5f);
+									if(MenuView.isSond)	zsj.start();
+								}else{
+									zsj.stop();
+									zsj.release();
+									zsj = MediaPlayer.create(GameView.context,R.raw.zsj);
+									zsj.setLooping(true);
+									zsj.setVolume(sound_Nub*1.5f, sound_Nub*1.5f);
+									if(MenuView.isSond)	zsj.start();
+								}
 							}
 						};
 					}.start();

@@ -59,8 +59,8 @@ public final class Utils {
 	   		}
 	   		if(rb){
 	   			int height=hero_bit.getHeight();
-	   			bottom=height+hero_y-hero_h;
-	   			top=hero_y+height;
+	   			top=height+hero_y-hero_h;
+	   			bottom=hero_y+height;
 	   		}
 			canvas.save();
 			canvas.clipRect(left,top,right,bottom);//设置有效绘制区域
@@ -102,9 +102,9 @@ public final class Utils {
 		// one static object, these calls must stay on a single drawing thread. The clip is the
 		// frame size times sx and sy. For example, a 40x40 frame with sx=2 clips an 80-wide area.
 		brushM.setScale(sx, sy);
-		// postTranslate applies after the scale, so this offset is in screen pixels and is not
-		// scaled.
-		brushM.postTranslate(hero_x - col * hero_w, hero_y - row * hero_h);
+		// postTranslate applies after the scale, so this offset is in screen pixels, and a frame of
+		// the scaled sheet is hero_w * sx wide and hero_h * sy high.
+		brushM.postTranslate(hero_x - col * hero_w * sx, hero_y - row * hero_h * sy);
 		canvas.drawBitmap(hero_bit, brushM, paint);
 		canvas.restore();
 	}
@@ -499,10 +499,10 @@ public final class Utils {
 				int shiwei = (point % 100) / 10;
 				int gewei = (point % 10);
 				points = new int[6];
-				points[2] = qianwei;
-				points[3] = baiwei;
-				points[4] = shiwei;
-				points[5] = gewei;
+				points[2] = gewei;
+				points[3] = shiwei;
+				points[4] = baiwei;
+				points[5] = qianwei;
 			} else if ((point >= 10000) && (point <= 99999)) {
 				int wanwei = point / 10000;
 				int qianwei = (point % 10000) / 1000;
@@ -602,9 +602,16 @@ public final class Utils {
 			 o.inInputShareable=true;
 			 o.inPurgeable=true;
 			//得到Bitmap宽和高
-			 BitmapFactory.decodeStream(openResource(path,GameView.context),null,o);
+			try (InputStream in = openResource(path,GameView.context)) {
+				 BitmapFactory.decodeStream(in,null,o);
+			} catch (IOException e) {
+			}
 			 o.inJustDecodeBounds=false;
-			return BitmapFactory.decodeStream(openResource(path,GameView.context),null,o);
+			try (InputStream in = openResource(path,GameView.context)) {
+				return BitmapFactory.decodeStream(in,null,o);
+			} catch (IOException e) {
+				return null;
+			}
 		}
 		public static Bitmap getTosdcardImage(String id){
 			String path="";
@@ -619,9 +626,16 @@ public final class Utils {
 			 o.inInputShareable=true;
 			 o.inPurgeable=true;
 			//得到Bitmap宽和高
-			 BitmapFactory.decodeStream(openResource(path,GameView.context),null,o);
+			try (InputStream in = openResource(path,GameView.context)) {
+				 BitmapFactory.decodeStream(in,null,o);
+			} catch (IOException e) {
+			}
 			 o.inJustDecodeBounds=false;
-			return BitmapFactory.decodeStream(openResource(path,GameView.context),null,o);
+			try (InputStream in = openResource(path,GameView.context)) {
+				return BitmapFactory.decodeStream(in,null,o);
+			} catch (IOException e) {
+				return null;
+			}
 		}
 		public static InputStream openResource(String resName,Context context)
 	    {
@@ -899,7 +913,8 @@ public final class Utils {
 			m1.postScale( scale_x, scale_y);
 			System.out.println(width+"fsss"+scale_x+"ddd"+scale_y);
 			Bitmap aa = Bitmap.createBitmap(bm, 0, 0, (int) width, (int) height, m1,false);
-			if (bm.isRecycled())
+			// createBitmap hands back bm itself when the scale is 1, and then bm is kept.
+			if (aa != bm && !bm.isRecycled())
 				bm.recycle();
 			return aa;
 		}

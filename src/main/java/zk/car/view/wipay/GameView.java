@@ -83,12 +83,16 @@ public class GameView extends SurfaceView implements Runnable,SurfaceHolder.Call
 
 	public  void startThread() {
 		isRunning = true;
-		// The thread is created only once, so later surface callbacks only set isRunning again.
+		// The first thread also clears closetime. surfaceDestroyed ends the loop, and a new surface
+		// then starts a new thread that leaves closetime as it was.
 		if (thread == null) {
 			thread = new Thread(this);
 			thread.start();
 			closetime = 0;
 
+		} else if (!thread.isAlive()) {
+			thread = new Thread(this);
+			thread.start();
 		}
 	}
 	
@@ -124,9 +128,9 @@ public class GameView extends SurfaceView implements Runnable,SurfaceHolder.Call
 					threadTime = 1000;//重置计时
 
 			
-				// Each frame consumes its draw time plus 10 ms. For example, a 5 ms draw subtracts
-				// 15.
-				threadTime-=(t+10);//游戏流动
+				// Each frame lasts 10 ms, or its draw time when the draw takes longer. For example, a
+				// 5 ms draw subtracts 10.
+				threadTime-=Math.max(t, 10);//游戏流动
 				if (threadTime <= 0) {
 					timeFinl--;
 					threadTime = 1000;
@@ -258,6 +262,14 @@ public class GameView extends SurfaceView implements Runnable,SurfaceHolder.Call
 	}
 
 	public void surfaceDestroyed(SurfaceHolder holder) {
+		// 结束游戏线程, so the clock does not run and the activity is let go while there is no
+		// surface; surfaceCreated starts it again
+		isRunning = false;
+		try {
+			thread.join();
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	public void exitGame(){

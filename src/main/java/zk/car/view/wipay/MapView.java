@@ -394,7 +394,9 @@ public class MapView{
  		// updtMoneTime starts at 10 and only counts down, so the distance bonus can only fire once
  		// the run is at least 10 frames old.
  		if(Maplength>99&&updtMoneTime<=0){
- 			if(Maplength%100==0){
+ 			// updtLengTime is 20 only from this bonus until the length moves on, so a car that
+ 			// stops on a multiple of 100 is paid once.
+ 			if(Maplength%100==0&&updtLengTime!=20){
  	 			// Forcing the counter to 20 makes the next moving frame add one to Maplength,
  	 			// which moves the length off the multiple of 100 that earned this bonus.
  	 			updtLengTime=20;
@@ -577,6 +579,7 @@ public class MapView{
 		shijianSp.dispose();
 		unlocktext.dispose();
 		gameoverFanhui.dispose();
+		gang.dispose();
 		for(int i=0;i<timetouNun.length;i++){
 			timetouNun[i].dispose();
 		} 

@@ -145,8 +145,10 @@ public class SceneView implements StateHelp {
 			}
 
 		} else {
-			// Reached each frame at 1600 or more, so play starts even if no page was tapped.
+			// Reached at 1600, so play starts even if no page was tapped; the counter is cleared
+			// for the next game's help.
 			setPlay();
+			helpPrintTime = 0;
 		}
 	}
 

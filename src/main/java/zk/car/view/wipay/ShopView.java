@@ -885,20 +885,20 @@ public class ShopView
 							{
 								case 1:
 									// Equipping tyre n stores NumCarLT=n and sets Property[0] to
-									// the base value plus n+1.
-									Achievement.Property[0]=CarsPro[Achievement.NubCar-1][0]+2+Achievement.NumsPlus;
+									// the base value plus n, as buying it does.
+									Achievement.Property[0]=CarsPro[Achievement.NubCar-1][0]+1+Achievement.NumsPlus;
 									Achievement.NumCarLT=1;
 									break;
 								case 2:
-									Achievement.Property[0]=CarsPro[Achievement.NubCar-1][0]+3+Achievement.NumsPlus;
+									Achievement.Property[0]=CarsPro[Achievement.NubCar-1][0]+2+Achievement.NumsPlus;
 									Achievement.NumCarLT=2;
 									break;
 								case 3:
-									Achievement.Property[0]=CarsPro[Achievement.NubCar-1][0]+4+Achievement.NumsPlus;
+									Achievement.Property[0]=CarsPro[Achievement.NubCar-1][0]+3+Achievement.NumsPlus;
 									Achievement.NumCarLT=3;
 									break;
 								case 4:
-									Achievement.Property[0]=CarsPro[Achievement.NubCar-1][0]+5+Achievement.NumsPlus;
+									Achievement.Property[0]=CarsPro[Achievement.NubCar-1][0]+4+Achievement.NumsPlus;
 									Achievement.NumCarLT=4;
 									break;
 							}
