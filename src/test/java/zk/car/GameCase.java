@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import billing.BillingService;
 import zk.car.activity.wipay.MainActivity;
+import zk.car.constant.wipay.StateHelp;
 import zk.car.imp.wipay.Hero;
 import zk.car.imp.wipay.Screen;
 import zk.car.view.wipay.GameView;
@@ -76,8 +77,8 @@ public abstract class GameCase {
 	protected void race(int x, int y) throws Exception {
 		host.tap(x, y);
 		host.tap(x, y);
-		until("loaded", () -> SceneView.MsState == 5 || SceneView.MsState == 3);
-		while (SceneView.MsState == 5) {
+		until("loaded", () -> SceneView.MsState == StateHelp.HELP || SceneView.MsState == StateHelp.PLAY);
+		while (SceneView.MsState == StateHelp.HELP) {
 			host.waitMs(100);
 			host.tap(240, 400);
 		}

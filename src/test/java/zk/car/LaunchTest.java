@@ -14,6 +14,7 @@ import org.junit.Test;
 
 import com.zk.car.wipay.R;
 
+import zk.car.constant.wipay.StateHelp;
 import zk.car.view.wipay.GameView;
 import zk.car.view.wipay.MenuView;
 import zk.car.view.wipay.SceneView;
@@ -23,7 +24,7 @@ public class LaunchTest extends GameCase {
 	public void launchDrawsTheMainMenuAndStartsTheMusic() throws Exception {
 		launch();
 		assertTrue("full screen", (host.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-		assertEquals(2, SceneView.MsState);
+		assertEquals(StateHelp.MENU, SceneView.MsState);
 		assertEquals(MenuView.MENU_ON, MenuView.MENU);
 		assertTrue("menu background", shows(240, 150, 0x1b2a49));
 		assertTrue("start button", shows(350, 690, 0xff9800));

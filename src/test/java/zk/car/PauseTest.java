@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import zk.car.constant.wipay.StateHelp;
 import zk.car.view.wipay.GameView;
 import zk.car.view.wipay.MapView;
 import zk.car.view.wipay.MenuView;
@@ -42,12 +43,12 @@ public class PauseTest extends GameCase {
 		assertFalse(MapView.isPauseView);
 		assertTrue("distance reset", MapView.Maplength < 2);
 		assertEquals(60, GameView.timeFinl);
-		assertEquals(3, SceneView.MsState);
+		assertEquals(StateHelp.PLAY, SceneView.MsState);
 		host.frames(5);
 
 		pausePage();
 		host.tap(254, 317);
-		assertEquals(2, SceneView.MsState);
+		assertEquals(StateHelp.MENU, SceneView.MsState);
 		menu(MenuView.MENU_START);
 		showsEventually("level select, map 1 still chosen", 130, 150, 0xfdd835);
 	}

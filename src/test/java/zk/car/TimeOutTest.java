@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import org.junit.Test;
 
+import zk.car.constant.wipay.StateHelp;
 import zk.car.data.wipay.AchieveData;
 import zk.car.data.wipay.Achievement;
 import zk.car.imp.wipay.Screen;
@@ -25,13 +26,13 @@ public class TimeOutTest extends GameCase {
 		invincible();
 		assertFalse(MapView.TimeOut);
 		assertEquals(60, GameView.timeFinl);
-		assertEquals(3, SceneView.MsState);
+		assertEquals(StateHelp.PLAY, SceneView.MsState);
 		assertEquals(40, AchieveData.getMoney());
 		assertEquals(first, AchieveData.getPoin()[0]);
 
 		int second = timeOut(1, 15);
 		host.tap(350, 626);
-		assertEquals(2, SceneView.MsState);
+		assertEquals(StateHelp.MENU, SceneView.MsState);
 		menu(MenuView.MENU_START);
 		assertEquals(55, Achievement.Money);
 		assertEquals(55, AchieveData.getMoney());

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import billing.BillingService;
+import zk.car.constant.wipay.StateHelp;
 import zk.car.view.wipay.GameView;
 import zk.car.view.wipay.MapView;
 import zk.car.view.wipay.MenuView;
@@ -28,7 +29,7 @@ public class TrialTest extends GameCase {
 		assertEquals(0, flags().getInt("is_registered", 0));
 		host.tap(355, 450);
 		assertEquals(0, MenuView.billing);
-		assertEquals(2, SceneView.MsState);
+		assertEquals(StateHelp.MENU, SceneView.MsState);
 		menu(MenuView.MENU_START);
 
 		race(130, 110);

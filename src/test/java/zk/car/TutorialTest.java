@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import com.zk.car.wipay.R;
 
+import zk.car.constant.wipay.StateHelp;
 import zk.car.view.wipay.GameView;
 import zk.car.view.wipay.MenuView;
 import zk.car.view.wipay.SceneView;
@@ -20,16 +21,16 @@ public class TutorialTest extends GameCase {
 		host.tap(130, 110);
 		assertEquals(MenuView.MENU_ADD_M_PLAY, MenuView.MENU);
 		showsEventually("loading bar", 40, 730, 0x76ff03);
-		until("tutorial", () -> SceneView.MsState == 5);
+		until("tutorial", () -> SceneView.MsState == StateHelp.HELP);
 		showsEventually("tutorial page", 20, 300, 0x102027);
 		host.frames(60);
 		for (int page = 1; page < 8; page++) {
 			host.tap(240, 400);
 			host.frames(2);
-			assertEquals("page " + page, 5, SceneView.MsState);
+			assertEquals("page " + page, StateHelp.HELP, SceneView.MsState);
 		}
 		host.tap(240, 400);
-		until("play", () -> SceneView.MsState == 3);
+		until("play", () -> SceneView.MsState == StateHelp.PLAY);
 		until("race music", () -> shadowOf(GameView.sond.music).getSourceResId() == R.raw.playmusic);
 	}
 }

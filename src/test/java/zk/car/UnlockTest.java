@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import zk.car.constant.wipay.StateHelp;
 import zk.car.data.wipay.AchieveData;
 import zk.car.data.wipay.Achievement;
 import zk.car.view.wipay.MapView;
@@ -42,6 +43,6 @@ public class UnlockTest extends GameCase {
 		host.tap(365, 110);
 		host.tap(365, 110);
 		assertEquals(MenuView.MENU_ADD_M_PLAY, MenuView.MENU);
-		until("map 2 loaded", () -> SceneView.MsState == 5);
+		until("map 2 loaded", () -> SceneView.MsState == StateHelp.HELP);
 	}
 }

@@ -7,8 +7,10 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.view.MotionEvent;
 
 import zk.car.activity.wipay.MainActivity;
+import zk.car.constant.wipay.StateHelp;
 import zk.car.data.wipay.AchieveData;
 import zk.car.data.wipay.Achievement;
 import zk.car.eff.wipay.EffMsg;
@@ -145,15 +147,15 @@ public class Screen {
 		//动感控制
 		if(hero.m_operation){
 			if(mx>2){
-				Hero.Condition=1;
+				Hero.Condition=Hero.Left;
 				hero.hero_r=-10;
 			}
 			else if(mx<-1){
-				Hero.Condition=2;
+				Hero.Condition=Hero.Right;
 				hero.hero_r=10;
 			}
 			else{
-				Hero.Condition=0;
+				Hero.Condition=Hero.Up;
 				hero.hero_r=0;
 			}
 		}
@@ -241,8 +243,8 @@ public class Screen {
 						}
 					} else if (R_return.contains(x, y)) {
 						GameView.sond.playPool(4);
-						SceneView.MsState = 2;
-						MenuView.MENU = 12;
+						SceneView.MsState = StateHelp.MENU;
+						MenuView.MENU = MenuView.MENU_ADD_P_MENU;
 						MapView.isPauseView = false;
 						// 恢复背景音乐
 						GameView.ismove = true;
@@ -282,8 +284,8 @@ public class Screen {
 					if (map.rectFs[0].contains(x, y)) {
 						GameView.sond.playPool(4);
 						// 返回开始页面
-						SceneView.MsState = 2;
-						MenuView.MENU = 12;
+						SceneView.MsState = StateHelp.MENU;
+						MenuView.MENU = MenuView.MENU_ADD_P_MENU;
 						SceneView.menu.count = 0;
 						SceneView.menu.gamePtoMenu();
 						// 恢复背景音乐
@@ -301,8 +303,8 @@ public class Screen {
 					if (map.rectFs[0].contains(x, y)) {
 						GameView.sond.playPool(1);
 						// 返回开始页面
-						SceneView.MsState = 2;
-						MenuView.MENU = 12;
+						SceneView.MsState = StateHelp.MENU;
+						MenuView.MENU = MenuView.MENU_ADD_P_MENU;
 						SceneView.menu.count = 0;
 						SceneView.menu.gamePtoMenu();
 						// 恢复背景音乐
@@ -355,10 +357,10 @@ public class Screen {
 	        		 //关闭GameOver选项
 	     		    GameView.sond.playPool(13);
 				} else if (R_Left.contains(x, y) && !hero.m_operation) {
-					Hero.Condition = 1;
+					Hero.Condition = Hero.Left;
 					hero.hero_r=-10;
 				} else if (R_Right.contains(x, y) && !hero.m_operation) {
-					Hero.Condition = 2;
+					Hero.Condition = Hero.Right;
 					hero.hero_r=10;
 				}
 			
@@ -372,8 +374,8 @@ public class Screen {
 		            MenuView.billing=0;
 		            GameView.closetime=0;
 		            GameView.sond.playPool(4);
-		            SceneView.MsState=2;
-			        MenuView.MENU=12;
+		            SceneView.MsState=StateHelp.MENU;
+			        MenuView.MENU=MenuView.MENU_ADD_P_MENU;
 			        MapView.isPauseView=false;
 		            GameView.ismove=true;
 				    SceneView.menu.count=0;
@@ -394,7 +396,7 @@ public class Screen {
 	 */
 	public void onup(int x, int y) {
 		if (!hero.m_operation) {
-			Hero.Condition = 0;
+			Hero.Condition = Hero.Up;
 			hero.hero_r=0;
 		}
 	}
@@ -405,14 +407,14 @@ public class Screen {
 		// intro.
 		if(point==0 && GirlTime>=200){
 			switch (type) {
-			case 0: // 按下
+			case MotionEvent.ACTION_DOWN: // 按下
 				ondown(x, y);
 				break;
-			case 1: // 抬起
+			case MotionEvent.ACTION_UP: // 抬起
 				onup(x, y);
 				break;
 			}
-		} else if (type == 0 && GirlTime>-90) {
+		} else if (type == MotionEvent.ACTION_DOWN && GirlTime>-90) {
 			if (GirlTime < 50) {
 				GirlTime = 50;
 			} else {

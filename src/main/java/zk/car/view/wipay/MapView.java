@@ -448,9 +448,9 @@ public class MapView{
 		gang.drawTexture(c,120,29,null);
 		pauseB.drawTexture(c,420,0,null);
 		leftB.drawTexture(c,0,723,null);
-		if(Hero.Condition==1){
+		if(Hero.Condition==Hero.Left){
 			letfv.drawTexture(c,75,747,null);
-		}else if(Hero.Condition==2){
+		}else if(Hero.Condition==Hero.Right){
 			rightv.drawTexture(c,344,747,null);
 		}
 		meter.drawTexture(c,177,727,null);

@@ -2,6 +2,7 @@ package zk.car.view.wipay;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.view.MotionEvent;
 
 import zk.car.activity.wipay.MainActivity;
 import zk.car.data.wipay.AchieveData;
@@ -739,12 +740,12 @@ public class MenuView {
      *@todo 触摸 
      */
 	public void touch(int x, int y, int point, byte type) {
-		// Only point 0 with type 0 is handled; every other touch is ignored. While the shop is
+		// Only a press (ACTION_DOWN) of point 0 is handled; every other touch is ignored. While the shop is
 		// open it receives the press instead of the menu.
 		switch( point ) {
 		case 0:// Down
 			switch( type ) {
-			case 0:
+			case MotionEvent.ACTION_DOWN:
 			    // Gdown
 				if ( MENU != MENU_SHOP )  down(x, y);
 				else  if( ms!= null ) ms.down(x, y);

@@ -1,6 +1,7 @@
 package zk.car.view.wipay;
 
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 
 import zk.car.constant.wipay.StateHelp;
 import zk.car.imp.wipay.Screen;
@@ -28,7 +29,7 @@ public class SceneView implements StateHelp {
 
 	public SceneView() {
 		menu = new MenuView();
-		MsState = 2;
+		MsState = MENU;
 		helpPrintTime = 0;
 		initGameData();
 		initImage();
@@ -66,22 +67,22 @@ public class SceneView implements StateHelp {
 
 	public void draw(Canvas c) {
 		switch (MsState) {
-		case 2:
+		case MENU:
 			menu.dealMenu();
 			menu.drawMenu(c);
 			break;
 
-		case 3:
+		case PLAY:
 			// Assumes loadScreen has run, since screen stays null until it does.
 			screen.deal();
 			screen.draw(c);
 			break;
 
-		case 4:
+		case LOCK:
 			drawLock(c);
 			break;
 
-		case 5:
+		case HELP:
 			dealHelp();
 			drawHelp(c);
 			break;
@@ -186,23 +187,23 @@ public class SceneView implements StateHelp {
 		int x = getW480(x1);
 		int y = getH800(y1);
 		switch (MsState) {
-		case 1:
+		case LOGO:
 			logoDown(x, y, point, event);
 			break;
 
-		case 2:
+		case MENU:
 			MenuDown(x, y, point, event);
 			break;
 
-		case 3:
+		case PLAY:
 			PlayDown(x, y, point, event);
 			break;
 
-		case 4:
+		case LOCK:
 			lockDown(x, y, point, event);
 			break;
 
-		case 5:
+		case HELP:
 			HelpDown(x, y, point, event);
 			break;
 		}
@@ -210,7 +211,7 @@ public class SceneView implements StateHelp {
 
 	private void HelpDown(int x, int y, int point, byte event) {
 		switch (event) {
-		case 1:
+		case MotionEvent.ACTION_UP:
 			// Taps during the first 50 ticks are ignored; otherwise a tap jumps to the start of
 			// the next page, and from the last page to 1600, which ends help.
 			if (helpPrintTime > 50) {
@@ -238,9 +239,9 @@ public class SceneView implements StateHelp {
 
 	private void lockDown(int x, int y, int point, byte event) {
 		switch (event) {
-		case 1:
-			// Any event of type 1 on the lock screen returns to the menu.
-			MsState = 2;
+		case MotionEvent.ACTION_UP:
+			// Any release on the lock screen returns to the menu.
+			MsState = MENU;
 			GameView.sond.playPool(1);
 			break;
 		}
@@ -260,33 +261,33 @@ public class SceneView implements StateHelp {
 
 	public void keyClick(int keyCode) {
 		switch (MsState) {
-		case 1:
+		case LOGO:
 			break;
 
-		case 2:
+		case MENU:
 			break;
 
-		case 3:
+		case PLAY:
 			break;
 
-		case 4:
+		case LOCK:
 			break;
 
-		case 5:
+		case HELP:
 			break;
 		}
 	}
 
 	public static void setMenu() {
-		MsState = 2;
+		MsState = MENU;
 	}
 
 	public static void setHelp() {
-		MsState = 5;
+		MsState = HELP;
 	}
 
 	public static void setPlay() {
-		MsState = 3;
+		MsState = PLAY;
 		GameView.sond.playPool(2);
 	}
 

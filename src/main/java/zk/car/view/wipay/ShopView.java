@@ -729,7 +729,7 @@ public class ShopView
 			else if(MenuView.R_return.contains(x, y))//返回
 			{
 				GameView.sond.playPool(4);
-				MenuView.MENU=11;
+				MenuView.MENU=MenuView.MENU_ADD_S_MENU;
 				SceneView.menu.count=0;
 				SceneView.menu.gameStoMenu();
 			}
