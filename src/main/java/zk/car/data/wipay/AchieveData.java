@@ -26,8 +26,7 @@ public class AchieveData {
 	public static int getMoney() {
 		SharedPreferences sharedPreferences = GameView.context.getSharedPreferences(GAME_NAME, Activity.MODE_PRIVATE);
 		// Returns 0 when nothing has been saved yet.
-		int Money = sharedPreferences.getInt("Money", 0);
-		return Money;
+		return sharedPreferences.getInt("Money", 0);
 
 	}
 
@@ -47,8 +46,7 @@ public class AchieveData {
 	public static int getLv() {
 		SharedPreferences sharedPreferences = GameView.context.getSharedPreferences(GAME_NAME, Activity.MODE_PRIVATE);
 		// Defaults to 1, so a fresh save starts at the first level rather than level 0.
-		int lv = sharedPreferences.getInt("lv", 1); // 得到第几关
-		return lv;
+		return sharedPreferences.getInt("lv", 1); // 得到第几关
 
 	}
 
@@ -57,8 +55,7 @@ public class AchieveData {
 	 */
 	public static int getAll() {
 		SharedPreferences sharedPreferences = GameView.context.getSharedPreferences(GAME_NAME, Activity.MODE_PRIVATE);
-		int All = sharedPreferences.getInt("All", 0);
-		return All;
+		return sharedPreferences.getInt("All", 0);
 
 	}
 
@@ -88,8 +85,7 @@ public class AchieveData {
 	public static int getpresent() {
 		SharedPreferences sharedPreferences = GameView.context.getSharedPreferences(GAME_NAME, Activity.MODE_PRIVATE);
 		// Defaults to 1, which matches getCar() treating car slot 0 as owned on a fresh save.
-		int present = sharedPreferences.getInt("present", 1);
-		return present;
+		return sharedPreferences.getInt("present", 1);
 
 	}
 
@@ -108,8 +104,7 @@ public class AchieveData {
 	 */
 	public static int getpresentLT() {
 		SharedPreferences sharedPreferences = GameView.context.getSharedPreferences(GAME_NAME, Activity.MODE_PRIVATE);
-		int presentLT = sharedPreferences.getInt("presentLT", 0);
-		return presentLT;
+		return sharedPreferences.getInt("presentLT", 0);
 
 	}
 
@@ -128,8 +123,7 @@ public class AchieveData {
 	 */
 	public static int getpresentFH() {
 		SharedPreferences sharedPreferences = GameView.context.getSharedPreferences(GAME_NAME, Activity.MODE_PRIVATE);
-		int presentFH = sharedPreferences.getInt("presentFH", 0);
-		return presentFH;
+		return sharedPreferences.getInt("presentFH", 0);
 
 	}
 
@@ -149,8 +143,7 @@ public class AchieveData {
 	public static int getpresentColor() {
 		SharedPreferences sharedPreferences = GameView.context.getSharedPreferences(GAME_NAME, Activity.MODE_PRIVATE);
 		// Defaults to 1 on a fresh save, unlike the other counts here, which default to 0.
-		int presentColor = sharedPreferences.getInt("presentColor", 1);
-		return presentColor;
+		return sharedPreferences.getInt("presentColor", 1);
 
 	}
 

@@ -651,8 +651,7 @@ public class NpcMasege {
 	 */
 	private void RandomCretNpc(int line,int speed,int x,int y)
 	{
-		int temp=Utils.getRandom(1, 21);
-		switch (temp) {
+		switch (Utils.getRandom(1, 21)) {
 		case 1:
 			 addHongse01(x, y, speed, line);
 			break;

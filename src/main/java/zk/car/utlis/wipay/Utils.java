@@ -110,8 +110,7 @@ public final class Utils {
 	}
 	public static Bitmap setIsChange(Bitmap b){
 		// Returns a mutable copy so it can be drawn into. The source bitmap is left untouched.
-		Bitmap bc=b.copy(b.getConfig(), true);
-		return bc;
+		return b.copy(b.getConfig(), true);
 	}
 	public static int getRandom(int a,int b){
 		int r=a;
@@ -127,10 +126,9 @@ public final class Utils {
 	 * 在0~100概率下出现的概率
 	 */
 	public static boolean getRandom(final int r){
-		// odd takes one of 101 values, 0 to 100. Because the check is <=, r=0 still returns true
-		// one time in 101, and r=100 always returns true.
-		int odd=getRandom(0, 100);
-		return odd<=r;
+		// The roll takes one of 101 values, 0 to 100. Because the check is <=, r=0 still returns
+		// true one time in 101, and r=100 always returns true.
+		return getRandom(0, 100)<=r;
 	}
 	public static int getIndex(){
 		// odds is 0 to 105. 0-9 gives 1-6, 10-69 gives 10-13, 70-95 gives 8-9, and 96-99 gives 7.
@@ -843,8 +841,7 @@ public final class Utils {
 		public final static boolean[] getBooleans(final int[] a){
 			boolean [] temp=new boolean[a.length];
 			for(int i=0;i<a.length;i++){
-				int c=a[i];
-				temp[i]=c!=0;
+				temp[i]=a[i]!=0;
 			}
 			return temp;
 		 }
@@ -906,10 +903,10 @@ public final class Utils {
 			Matrix m1 = new Matrix();
 			// The design size is 480x800, so the bitmap is scaled by the ratio of the screen size
 			// to that. On a 960x1600 screen, both scales are 2.
-			float w = ((float) GameView.SCREEN_WIDTH / (float) 480 * width);
-			float h = ((float) GameView.SCREEN_HEIGHT / (float) 800 * height);
-			float scale_x = ((float) w / width);
-			float scale_y = ((float) h / height);
+			float w = GameView.SCREEN_WIDTH / 480f * width;
+			float h = GameView.SCREEN_HEIGHT / 800f * height;
+			float scale_x = w / width;
+			float scale_y = h / height;
 			m1.postScale( scale_x, scale_y);
 			System.out.println(width+"fsss"+scale_x+"ddd"+scale_y);
 			Bitmap aa = Bitmap.createBitmap(bm, 0, 0, (int) width, (int) height, m1,false);
@@ -924,7 +921,7 @@ public final class Utils {
 		public static final float getContentH800(float y){
 			// Maps a y value from the 800-high design to the screen. For example, y=100 on a
 			// 1600-high screen gives 200.
-			return GameView.SCREEN_HEIGHT*y/((float)800);
+			return GameView.SCREEN_HEIGHT*y/800f;
 		}
 		/**
 		 * 宽 自适应(480800的w)
@@ -932,6 +929,6 @@ public final class Utils {
 		public static final float getContentW480(float x){
 			// Maps an x value from the 480-wide design to the screen. For example, x=240 on a
 			// 720-wide screen gives 360.
-			return GameView.SCREEN_WIDTH*x/((float)480);
+			return GameView.SCREEN_WIDTH*x/480f;
 		}
 	}

@@ -140,7 +140,7 @@ public class GameView extends SurfaceView implements Runnable,SurfaceHolder.Call
 				// all.
 				if (10 - t > 0)    //相当于差10毫秒
 					try {
-						Thread.sleep((long) (10 - t));
+						Thread.sleep(10 - t);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}
@@ -189,7 +189,6 @@ public class GameView extends SurfaceView implements Runnable,SurfaceHolder.Call
 
 
 	public boolean onTouchEvent(MotionEvent e) {
-		long time = System.currentTimeMillis();
 		lister(e);
 		return true;
 	}
