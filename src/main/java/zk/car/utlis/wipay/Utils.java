@@ -909,11 +909,11 @@ public final class Utils {
 			float scale_y = h / height;
 			m1.postScale( scale_x, scale_y);
 			System.out.println(width+"fsss"+scale_x+"ddd"+scale_y);
-			Bitmap aa = Bitmap.createBitmap(bm, 0, 0, (int) width, (int) height, m1,false);
+			Bitmap scaled = Bitmap.createBitmap(bm, 0, 0, (int) width, (int) height, m1,false);
 			// createBitmap hands back bm itself when the scale is 1, and then bm is kept.
-			if (aa != bm && !bm.isRecycled())
+			if (scaled != bm && !bm.isRecycled())
 				bm.recycle();
-			return aa;
+			return scaled;
 		}
 		/**
 		 * 高 自适应(480800的h)

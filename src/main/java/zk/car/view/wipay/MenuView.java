@@ -42,7 +42,7 @@ public class MenuView {
                        billing2Sp;
 
    public static TextTureSp rturn, billing1Sp, trueSp, falseSp;
-   private int R;
+   private int startRotate;
    public static int chooseNub,billing;
    public static int pay_smalllevel3;
    private  RectF R_shop = new RectF(21, 600, 104, 681);
@@ -121,7 +121,7 @@ public class MenuView {
       // chooseNub 0 starts with no map highlighted. Schedule keeps the level that
       // Achievement.readData loaded and dealFeiJi raised.
       ms = new ShopView();
-      R = 0;
+      startRotate = 0;
       chooseNub = 0;
       isSond = true;
     }
@@ -300,16 +300,16 @@ public class MenuView {
 		}
 		helpSp.drawTexture(c, 0, 700, null);// 帮助help
 		with.drawTexture(c,125, 700 , null);
-		start.drawTexture_(c, 270, 606, R);
+		start.drawTexture_(c, 270, 606, startRotate);
 		start_.drawTexture(c, 276, 640, null);
 	}
 	/**
      *@todo 开始界面逻辑
      */
 	public void dealInterface() {
-		// R grows by one per logic tick and is passed to drawTexture_ when drawing the start
-		// button.
-		++R;
+		// startRotate grows by one per logic tick and is passed to drawTexture_ when drawing the
+		// start button.
+		++startRotate;
 	}
 	/**
      *@todo        进入  商店界面
