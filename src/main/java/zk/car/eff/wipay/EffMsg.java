@@ -32,69 +32,69 @@ public class EffMsg {
 	private void ImageInit() {
 		// Each image fills two adjacent slots, so every picture is shown for two frames at one
 		// frame step per draw.
-		effBoom[0] = effBoom[1] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effBoom[0] = effBoom[1] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "bao1" + ".png"));
-		effBoom[2] = effBoom[3] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effBoom[2] = effBoom[3] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "bao2" + ".png"));
-		effBoom[4] = effBoom[5] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effBoom[4] = effBoom[5] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "bao3" + ".png"));
-		effBoom[6] = effBoom[7] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effBoom[6] = effBoom[7] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "bao4" + ".png"));
-		effBoom[8] = effBoom[9] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effBoom[8] = effBoom[9] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "bao5" + ".png"));
 		// Six images fill twelve slots; the array length sets how long a one-shot effect lasts.
 		effBoom[10] = effBoom[11] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "bao6" + ".png"));
+				.getAssetImage(ImgName + "bao6" + ".png"));
 
 		effBoom2[0] = effBoom2[1] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "baob1" + ".png"));
+				.getAssetImage(ImgName + "baob1" + ".png"));
 		effBoom2[2] = effBoom2[3] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "baob2" + ".png"));
+				.getAssetImage(ImgName + "baob2" + ".png"));
 		effBoom2[4] = effBoom2[5] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "baob3" + ".png"));
+				.getAssetImage(ImgName + "baob3" + ".png"));
 		effBoom2[6] = effBoom2[7] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "baob4" + ".png"));
+				.getAssetImage(ImgName + "baob4" + ".png"));
 		effBoom2[8] = effBoom2[9] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "baob5" + ".png"));
+				.getAssetImage(ImgName + "baob5" + ".png"));
 		effBoom2[10] = effBoom2[11] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "baob6" + ".png"));
+				.getAssetImage(ImgName + "baob6" + ".png"));
 		// effGet has 10 slots filled from five images, jie2 through jie6.
-		effGet[0] = effGet[1] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effGet[0] = effGet[1] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "jie2" + ".png"));
-		effGet[2] = effGet[3] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effGet[2] = effGet[3] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "jie3" + ".png"));
-		effGet[4] = effGet[5] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effGet[4] = effGet[5] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "jie4" + ".png"));
-		effGet[6] = effGet[7] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effGet[6] = effGet[7] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "jie5" + ".png"));
-		effGet[8] = effGet[9] = new TextTureSp(Utils.getTosdcardImage(ImgName
+		effGet[8] = effGet[9] = new TextTureSp(Utils.getAssetImage(ImgName
 				+ "jie6" + ".png"));
 
 		effSmok[0] = effSmok[1] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan1" + ".png"));
+				.getAssetImage(ImgName + "yan1" + ".png"));
 		effSmok[2] = effSmok[3] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan2" + ".png"));
+				.getAssetImage(ImgName + "yan2" + ".png"));
 		effSmok[4] = effSmok[5] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan3" + ".png"));
+				.getAssetImage(ImgName + "yan3" + ".png"));
 		effSmok[6] = effSmok[7] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan4" + ".png"));
+				.getAssetImage(ImgName + "yan4" + ".png"));
 
 		effSmok2[0] = effSmok2[1] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan1_2" + ".png"));
+				.getAssetImage(ImgName + "yan1_2" + ".png"));
 		effSmok2[2] = effSmok2[3] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan2_2" + ".png"));
+				.getAssetImage(ImgName + "yan2_2" + ".png"));
 		effSmok2[4] = effSmok2[5] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan3_2" + ".png"));
+				.getAssetImage(ImgName + "yan3_2" + ".png"));
 		effSmok2[6] = effSmok2[7] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan4_2" + ".png"));
+				.getAssetImage(ImgName + "yan4_2" + ".png"));
 		effSmok3[0] = effSmok3[1] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan1_3" + ".png"));
+				.getAssetImage(ImgName + "yan1_3" + ".png"));
 		effSmok3[2] = effSmok3[3] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan2_3" + ".png"));
+				.getAssetImage(ImgName + "yan2_3" + ".png"));
 		effSmok3[4] = effSmok3[5] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan3_3" + ".png"));
+				.getAssetImage(ImgName + "yan3_3" + ".png"));
 		effSmok3[6] = effSmok3[7] = new TextTureSp(Utils
-				.getTosdcardImage(ImgName + "yan4_3" + ".png"));
+				.getAssetImage(ImgName + "yan4_3" + ".png"));
 	}
 
 	public void logic(float speed) {

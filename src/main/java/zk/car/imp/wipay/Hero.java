@@ -69,34 +69,34 @@ public class Hero {
 		// girlText is loaded only for car numbers 1 to 5 outside mode 6. It stays null otherwise,
 		// and drawGril reads it only outside mode 6.
 		if (MenuView.chooseNub == 6) {
-			hero = new TextTureSp(Utils.getTosdcardImage(ImgName+ "kache.png"));	// 主车
-			girl = new TextTureSp(Utils.getTosdcardImage(ImgName+ "chuer.png"));	//小女孩
+			hero = new TextTureSp(Utils.getAssetImage(ImgName+ "kache.png"));	// 主车
+			girl = new TextTureSp(Utils.getAssetImage(ImgName+ "chuer.png"));	//小女孩
 		} else {
 			switch (Achievement.NubCar) {
 			case 1:
-				hero = new TextTureSp(Utils.getTosdcardImage(ImgName+ "maz_"+ Achievement.NubCarColor + ".png"));	//主车
-				girl = new TextTureSp(Utils.getTosdcardImage(ImgName+ "chuer.png"));	//小女孩
-				girlText = new TextTureSp(Utils.getTosdcardImage(ImgName+ "chuerwenzi.png"));	//小女孩文字
+				hero = new TextTureSp(Utils.getAssetImage(ImgName+ "maz_"+ Achievement.NubCarColor + ".png"));	//主车
+				girl = new TextTureSp(Utils.getAssetImage(ImgName+ "chuer.png"));	//小女孩
+				girlText = new TextTureSp(Utils.getAssetImage(ImgName+ "chuerwenzi.png"));	//小女孩文字
 				break;
 			case 2:
-				hero = new TextTureSp(Utils.getTosdcardImage(ImgName+ "bmw_"+ Achievement.NubCarColor + ".png"));
-				girl = new TextTureSp(Utils.getTosdcardImage(ImgName+ "qianwen.png"));
-				girlText = new TextTureSp(Utils.getTosdcardImage(ImgName+ "qianwenzi.png"));		
+				hero = new TextTureSp(Utils.getAssetImage(ImgName+ "bmw_"+ Achievement.NubCarColor + ".png"));
+				girl = new TextTureSp(Utils.getAssetImage(ImgName+ "qianwen.png"));
+				girlText = new TextTureSp(Utils.getAssetImage(ImgName+ "qianwenzi.png"));		
 				break;
 			case 3:
-				hero = new TextTureSp(Utils.getTosdcardImage(ImgName+ "audi_"+ Achievement.NubCarColor + ".png"));
-				girl = new TextTureSp(Utils.getTosdcardImage(ImgName+ "anna.png"));
-				girlText = new TextTureSp(Utils.getTosdcardImage(ImgName+ "annawenzi.png"));		
+				hero = new TextTureSp(Utils.getAssetImage(ImgName+ "audi_"+ Achievement.NubCarColor + ".png"));
+				girl = new TextTureSp(Utils.getAssetImage(ImgName+ "anna.png"));
+				girlText = new TextTureSp(Utils.getAssetImage(ImgName+ "annawenzi.png"));		
 				break;
 			case 4:
-				hero = new TextTureSp(Utils.getTosdcardImage(ImgName+ "pors_"+ Achievement.NubCarColor + ".png"));
-				girl = new TextTureSp(Utils.getTosdcardImage(ImgName+ "peipei.png"));
-				girlText = new TextTureSp(Utils.getTosdcardImage(ImgName+ "peipeiwenzi.png"));		
+				hero = new TextTureSp(Utils.getAssetImage(ImgName+ "pors_"+ Achievement.NubCarColor + ".png"));
+				girl = new TextTureSp(Utils.getAssetImage(ImgName+ "peipei.png"));
+				girlText = new TextTureSp(Utils.getAssetImage(ImgName+ "peipeiwenzi.png"));		
 				break;
 			case 5:
-				hero = new TextTureSp(Utils.getTosdcardImage(ImgName+ "lamb_"+ Achievement.NubCarColor + ".png"));
-				girl = new TextTureSp(Utils.getTosdcardImage(ImgName+ "cang.png"));
-				girlText = new TextTureSp(Utils.getTosdcardImage(ImgName+ "cangwenzi.png"));		
+				hero = new TextTureSp(Utils.getAssetImage(ImgName+ "lamb_"+ Achievement.NubCarColor + ".png"));
+				girl = new TextTureSp(Utils.getAssetImage(ImgName+ "cang.png"));
+				girlText = new TextTureSp(Utils.getAssetImage(ImgName+ "cangwenzi.png"));		
 				break;
 			default:
 				break;
@@ -106,31 +106,31 @@ public class Hero {
 		// lvText stays null when chooseNub is outside 1 to 6, so drawGril and removeBitmap check it.
 		switch (MenuView.chooseNub) {
 		case 1:
-			lvText = new TextTureSp( Utils.getTosdcardImage(ImgName+ "lv1wenzi.png"));//难度文字
+			lvText = new TextTureSp( Utils.getAssetImage(ImgName+ "lv1wenzi.png"));//难度文字
 			break;
 		case 2:
-			lvText = new TextTureSp( Utils.getTosdcardImage(ImgName+ "lv2wenzi.png"));//难度文字
+			lvText = new TextTureSp( Utils.getAssetImage(ImgName+ "lv2wenzi.png"));//难度文字
 			break;
 		case 3:
-			lvText = new TextTureSp( Utils.getTosdcardImage(ImgName+ "lv3wenzi.png"));//难度文字
+			lvText = new TextTureSp( Utils.getAssetImage(ImgName+ "lv3wenzi.png"));//难度文字
 			break;
 		case 4:
-			lvText = new TextTureSp( Utils.getTosdcardImage(ImgName+ "lv4wenzi.png"));//难度文字
+			lvText = new TextTureSp( Utils.getAssetImage(ImgName+ "lv4wenzi.png"));//难度文字
 			break;
 		case 5:
-			lvText = new TextTureSp( Utils.getTosdcardImage(ImgName+ "lv5wenzi.png"));//难度文字
+			lvText = new TextTureSp( Utils.getAssetImage(ImgName+ "lv5wenzi.png"));//难度文字
 			break;
 		case 6:
-			lvText = new TextTureSp( Utils.getTosdcardImage(ImgName+ "lv6wenzi.png"));//难度文字
+			lvText = new TextTureSp( Utils.getAssetImage(ImgName+ "lv6wenzi.png"));//难度文字
 			break;
 		default:
 			break;
 		}
 		hero.setIsDrawC(true);
-		zhiSp=new TextTureSp( Utils.getTosdcardImage(ImgName+ "zhishi.png"));
+		zhiSp=new TextTureSp( Utils.getAssetImage(ImgName+ "zhishi.png"));
 		
-		m_gravity = new TextTureSp(Utils.getTosdcardImage(ImgName + "zhongli.png"));
-		m_screen = new TextTureSp(Utils.getTosdcardImage(ImgName + "chuping.png"));
+		m_gravity = new TextTureSp(Utils.getAssetImage(ImgName + "zhongli.png"));
+		m_screen = new TextTureSp(Utils.getAssetImage(ImgName + "chuping.png"));
 	}
 
 	public void ValueInit() {

@@ -54,9 +54,9 @@ public class Helicopter {
 	public  String ImgName = "imgs/Npc/";
 	public void ImageInit() {
 		
-		hcSp = new TextTureSp(Utils.getTosdcardImage(ImgName+"feijis"+".png"));
-		wingSp = new TextTureSp(Utils.getTosdcardImage(ImgName+"jiyi1"+".png"));
-		gbSp = new TextTureSp(Utils.getTosdcardImage(ImgName+"guangbiao"+".png"));
+		hcSp = new TextTureSp(Utils.getAssetImage(ImgName+"feijis"+".png"));
+		wingSp = new TextTureSp(Utils.getAssetImage(ImgName+"jiyi1"+".png"));
+		gbSp = new TextTureSp(Utils.getAssetImage(ImgName+"guangbiao"+".png"));
 		wingSp.setIsDrawC(true);
 		gbSp.setIsDrawC(true);
 	}

@@ -42,27 +42,27 @@ public class NpcMasege {
 	 */
 	private void ImageInit()
 	{
-		npc[0]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hongse1"+".png"));
-		npc[1]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hongse2"+".png"));
-		npc[2]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hongse3"+".png"));
-		npc[3]=new TextTureSp(Utils.getTosdcardImage(ImgName+"huangse1"+".png"));
-		npc[4]=new TextTureSp(Utils.getTosdcardImage(ImgName+"huise1"+".png"));
-		npc[5]=new TextTureSp(Utils.getTosdcardImage(ImgName+"jiaoban"+".png"));
-		npc[6]=new TextTureSp(Utils.getTosdcardImage(ImgName+"kachehuang"+".png"));
-		npc[7]=new TextTureSp(Utils.getTosdcardImage(ImgName+"lanse1"+".png"));
-		npc[8]=new TextTureSp(Utils.getTosdcardImage(ImgName+"lanse2"+".png"));
-		npc[9]=new TextTureSp(Utils.getTosdcardImage(ImgName+"moto"+".png"));
-		npc[10]=new TextTureSp(Utils.getTosdcardImage(ImgName+"paoche1"+".png"));
-		npc[11]=new TextTureSp(Utils.getTosdcardImage(ImgName+"paoche2"+".png"));
-		npc[12]=new TextTureSp(Utils.getTosdcardImage(ImgName+"paoche3"+".png"));
-		npc[13]=new TextTureSp(Utils.getTosdcardImage(ImgName+"paoche4"+".png"));
-		npc[14]=new TextTureSp(Utils.getTosdcardImage(ImgName+"paoche5"+".png"));
-		npc[15]=new TextTureSp(Utils.getTosdcardImage(ImgName+"paoche6"+".png"));
-		npc[16]=new TextTureSp(Utils.getTosdcardImage(ImgName+"paoche7"+".png"));
-		npc[17]=new TextTureSp(Utils.getTosdcardImage(ImgName+"pika"+".png"));
-		npc[18]=new TextTureSp(Utils.getTosdcardImage(ImgName+"pika2"+".png"));
-		npc[19]=new TextTureSp(Utils.getTosdcardImage(ImgName+"shangwu"+".png"));
-		npc[20]=new TextTureSp(Utils.getTosdcardImage(ImgName+"youguan"+".png"));
+		npc[0]=new TextTureSp(Utils.getAssetImage(ImgName+"hongse1"+".png"));
+		npc[1]=new TextTureSp(Utils.getAssetImage(ImgName+"hongse2"+".png"));
+		npc[2]=new TextTureSp(Utils.getAssetImage(ImgName+"hongse3"+".png"));
+		npc[3]=new TextTureSp(Utils.getAssetImage(ImgName+"huangse1"+".png"));
+		npc[4]=new TextTureSp(Utils.getAssetImage(ImgName+"huise1"+".png"));
+		npc[5]=new TextTureSp(Utils.getAssetImage(ImgName+"jiaoban"+".png"));
+		npc[6]=new TextTureSp(Utils.getAssetImage(ImgName+"kachehuang"+".png"));
+		npc[7]=new TextTureSp(Utils.getAssetImage(ImgName+"lanse1"+".png"));
+		npc[8]=new TextTureSp(Utils.getAssetImage(ImgName+"lanse2"+".png"));
+		npc[9]=new TextTureSp(Utils.getAssetImage(ImgName+"moto"+".png"));
+		npc[10]=new TextTureSp(Utils.getAssetImage(ImgName+"paoche1"+".png"));
+		npc[11]=new TextTureSp(Utils.getAssetImage(ImgName+"paoche2"+".png"));
+		npc[12]=new TextTureSp(Utils.getAssetImage(ImgName+"paoche3"+".png"));
+		npc[13]=new TextTureSp(Utils.getAssetImage(ImgName+"paoche4"+".png"));
+		npc[14]=new TextTureSp(Utils.getAssetImage(ImgName+"paoche5"+".png"));
+		npc[15]=new TextTureSp(Utils.getAssetImage(ImgName+"paoche6"+".png"));
+		npc[16]=new TextTureSp(Utils.getAssetImage(ImgName+"paoche7"+".png"));
+		npc[17]=new TextTureSp(Utils.getAssetImage(ImgName+"pika"+".png"));
+		npc[18]=new TextTureSp(Utils.getAssetImage(ImgName+"pika2"+".png"));
+		npc[19]=new TextTureSp(Utils.getAssetImage(ImgName+"shangwu"+".png"));
+		npc[20]=new TextTureSp(Utils.getAssetImage(ImgName+"youguan"+".png"));
 		// Every sprite is set to be drawn with setIsDrawC(true), and a failed load leaves a null
 		// slot that would throw here.
 		for(int i=0;i<npc.length;i++)

@@ -28,29 +28,29 @@ public class PropMasg {
 	}
 
 	private void ImageInit() {
-		bmpros[0] = new TextTureSp(Utils.getTosdcardImage(ImgName + "shu1" + ".png"));
-		bmpros[1] = new TextTureSp(Utils.getTosdcardImage(ImgName + "shu2" + ".png"));
-		bmpros[2] = new TextTureSp(Utils.getTosdcardImage(ImgName + "shu3" + ".png"));
-		bmpros[3] = new TextTureSp(Utils.getTosdcardImage(ImgName + "shu4" + ".png"));
-		bmpros[4] = new TextTureSp(Utils.getTosdcardImage(ImgName + "ludeng1" + ".png"));
-		bmpros[5] = new TextTureSp(Utils.getTosdcardImage(ImgName + "ludeng2" + ".png"));
-		bmpros[6] = new TextTureSp(Utils.getTosdcardImage(ImgName + "luzhang" + ".png"));
-		bmpros[7] = new TextTureSp(Utils.getTosdcardImage(ImgName + "luzhang2" + ".png"));
-		bmpros[8] = new TextTureSp(Utils.getTosdcardImage(ImgName + "luzhang3" + ".png"));
-		bmpros[9] = new TextTureSp(Utils.getTosdcardImage(ImgName + "youzhi" + ".png"));
-		bmpros[10] = new TextTureSp(Utils.getTosdcardImage(ImgName + "qiao1" + ".png"));
-		wudi = new TextTureSp(Utils.getTosdcardImage(ImgName + "wudi" + ".png"));
-		wudi_kuang = new TextTureSp(Utils.getTosdcardImage(ImgName + "guangkuang" + ".png"));
-		timeup = new TextTureSp(Utils.getTosdcardImage(ImgName + "shalou" + ".png"));
-		timeupFreme = new TextTureSp(Utils.getTosdcardImage(ImgName + "quan" + ".png"));
+		bmpros[0] = new TextTureSp(Utils.getAssetImage(ImgName + "shu1" + ".png"));
+		bmpros[1] = new TextTureSp(Utils.getAssetImage(ImgName + "shu2" + ".png"));
+		bmpros[2] = new TextTureSp(Utils.getAssetImage(ImgName + "shu3" + ".png"));
+		bmpros[3] = new TextTureSp(Utils.getAssetImage(ImgName + "shu4" + ".png"));
+		bmpros[4] = new TextTureSp(Utils.getAssetImage(ImgName + "ludeng1" + ".png"));
+		bmpros[5] = new TextTureSp(Utils.getAssetImage(ImgName + "ludeng2" + ".png"));
+		bmpros[6] = new TextTureSp(Utils.getAssetImage(ImgName + "luzhang" + ".png"));
+		bmpros[7] = new TextTureSp(Utils.getAssetImage(ImgName + "luzhang2" + ".png"));
+		bmpros[8] = new TextTureSp(Utils.getAssetImage(ImgName + "luzhang3" + ".png"));
+		bmpros[9] = new TextTureSp(Utils.getAssetImage(ImgName + "youzhi" + ".png"));
+		bmpros[10] = new TextTureSp(Utils.getAssetImage(ImgName + "qiao1" + ".png"));
+		wudi = new TextTureSp(Utils.getAssetImage(ImgName + "wudi" + ".png"));
+		wudi_kuang = new TextTureSp(Utils.getAssetImage(ImgName + "guangkuang" + ".png"));
+		timeup = new TextTureSp(Utils.getAssetImage(ImgName + "shalou" + ".png"));
+		timeupFreme = new TextTureSp(Utils.getAssetImage(ImgName + "quan" + ".png"));
 
 		// Each coin picture fills three adjacent slots, so cycling frames one per tick shows each
 		// for three ticks.
-		goldSp[2] = goldSp[1] = goldSp[0] = new TextTureSp(Utils.getTosdcardImage(ImgName + "coin1" + ".png"));
-		goldSp[5] = goldSp[4] = goldSp[3] = new TextTureSp(Utils.getTosdcardImage(ImgName + "coin2" + ".png"));
-		goldSp[8] = goldSp[7] = goldSp[6] = new TextTureSp(Utils.getTosdcardImage(ImgName + "coin3" + ".png"));
-		goldSp[11] = goldSp[10] = goldSp[9] = new TextTureSp(Utils.getTosdcardImage(ImgName + "coin4" + ".png"));
-		gantanSp = new TextTureSp(Utils.getTosdcardImage(ImgName + "gantan" + ".png"));
+		goldSp[2] = goldSp[1] = goldSp[0] = new TextTureSp(Utils.getAssetImage(ImgName + "coin1" + ".png"));
+		goldSp[5] = goldSp[4] = goldSp[3] = new TextTureSp(Utils.getAssetImage(ImgName + "coin2" + ".png"));
+		goldSp[8] = goldSp[7] = goldSp[6] = new TextTureSp(Utils.getAssetImage(ImgName + "coin3" + ".png"));
+		goldSp[11] = goldSp[10] = goldSp[9] = new TextTureSp(Utils.getAssetImage(ImgName + "coin4" + ".png"));
+		gantanSp = new TextTureSp(Utils.getAssetImage(ImgName + "gantan" + ".png"));
 
 		// bmpros is drawn through setIsDrawC(true), so every slot must be filled before this loop
 		// runs.

@@ -585,7 +585,7 @@ public final class Utils {
 		   }
 	   }
 	   private static final String assetsFlag="assets";
-		public static Bitmap getTosdcardImageFile(String id){
+		public static Bitmap getAssetImageFile(String id){
 			String path="";
 			// Treats the id as already having an extension when its fourth character from the end
 			// is '.', as in "car.png". Otherwise ".png" is appended.
@@ -611,7 +611,7 @@ public final class Utils {
 				return null;
 			}
 		}
-		public static Bitmap getTosdcardImage(String id){
+		public static Bitmap getAssetImage(String id){
 			String path="";
 			if(id.length()>4&&id.charAt(id.length()-1-3)=='.'){
 					 path=assetsFlag+"/"+id;
@@ -872,7 +872,7 @@ public final class Utils {
 			// Slot 0 is left for the caller. Slot i loads url+(i+1); for example, t[1] gets
 			// url+"2".
 			for(int i=1;i<t.length;i++){
-				t[i]=new TextTureSp(getTosdcardImage(url+(i+1)), 0,0);
+				t[i]=new TextTureSp(getAssetImage(url+(i+1)), 0,0);
 			}
 		}
 		public static void toList(){

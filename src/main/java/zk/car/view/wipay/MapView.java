@@ -57,65 +57,65 @@ public class MapView{
 	public void ImageInit(){
 		 switch(MenuView.chooseNub){
 		 case 1:
-			 map = new TextTureSp(Utils.getTosdcardImage(ImgName+"lu1.jpg"));
+			 map = new TextTureSp(Utils.getAssetImage(ImgName+"lu1.jpg"));
 			 break;
 		 case 2:
-			 map = new TextTureSp(Utils.getTosdcardImage(ImgName+"lu2.jpg"));
+			 map = new TextTureSp(Utils.getAssetImage(ImgName+"lu2.jpg"));
 			 break;
 		 case 3:
-			 map = new TextTureSp(Utils.getTosdcardImage(ImgName+"lu3.jpg"));
+			 map = new TextTureSp(Utils.getAssetImage(ImgName+"lu3.jpg"));
 			 break;
 		 case 4:
-			 map = new TextTureSp(Utils.getTosdcardImage(ImgName+"lu4.jpg"));
+			 map = new TextTureSp(Utils.getAssetImage(ImgName+"lu4.jpg"));
 			 break;
 		 case 5: 
-			 map = new TextTureSp(Utils.getTosdcardImage(ImgName+"lu5.jpg"));
+			 map = new TextTureSp(Utils.getAssetImage(ImgName+"lu5.jpg"));
 			 break;
 		 case 6:
-			 map = new TextTureSp(Utils.getTosdcardImage(ImgName+"lu6.jpg"));
+			 map = new TextTureSp(Utils.getAssetImage(ImgName+"lu6.jpg"));
 			 break; 
 		 }
-		 hpbar = new TextTureSp(Utils.getTosdcardImage(ImgName+"tubiao.png"));
-		 hp = new TextTureSp(Utils.getTosdcardImage(ImgName+"hp.png"));
-		 pauseB = new TextTureSp(Utils.getTosdcardImage(ImgName+"pause.png"));
-		 leftB = new TextTureSp(Utils.getTosdcardImage(ImgName+"zuo.png"));
-		 letfv = new TextTureSp(Utils.getTosdcardImage(ImgName+"leftv.png"));
-		 rightv = new TextTureSp(Utils.getTosdcardImage(ImgName+"rightv.png"));
-		 meter = new TextTureSp(Utils.getTosdcardImage(ImgName+"biao.png"));
-		 pointer = new TextTureSp(Utils.getTosdcardImage(ImgName+"zhizhen.png"));
+		 hpbar = new TextTureSp(Utils.getAssetImage(ImgName+"tubiao.png"));
+		 hp = new TextTureSp(Utils.getAssetImage(ImgName+"hp.png"));
+		 pauseB = new TextTureSp(Utils.getAssetImage(ImgName+"pause.png"));
+		 leftB = new TextTureSp(Utils.getAssetImage(ImgName+"zuo.png"));
+		 letfv = new TextTureSp(Utils.getAssetImage(ImgName+"leftv.png"));
+		 rightv = new TextTureSp(Utils.getAssetImage(ImgName+"rightv.png"));
+		 meter = new TextTureSp(Utils.getAssetImage(ImgName+"biao.png"));
+		 pointer = new TextTureSp(Utils.getAssetImage(ImgName+"zhizhen.png"));
 		 pointer.setIsDrawC(true);
-		 pause = new TextTureSp(Utils.getTosdcardImage(ImgName+"zanting.png"));
-		 gameover = new TextTureSp(Utils.getTosdcardImage(ImgName+"gameover.jpg"));
-		 timeout = new TextTureSp(Utils.getTosdcardImage(ImgName+"timeout.png"));
-		 timetouNun[0]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen0.png"));   
-		 timetouNun[1]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen1.png"));   
-		 timetouNun[2]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen2.png"));   
-		 timetouNun[3]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen3.png"));   
-		 timetouNun[4]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen4.png"));   
-		 timetouNun[5]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen5.png"));   
-		 timetouNun[6]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen6.png")); 
-		 timetouNun[7]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen7.png")); 
-		 timetouNun[8]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen8.png")); 
-		 timetouNun[9]= new TextTureSp(Utils.getTosdcardImage(ImgName+"defen9.png")); 
-		 txNum[0]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_01.png"));
-		 txNum[1]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_02.png"));
-		 txNum[2]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_03.png"));
-		 txNum[3]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_04.png"));
-		 txNum[4]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_05.png"));
-		 txNum[5]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_06.png"));
-		 txNum[6]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_07.png"));
-		 txNum[7]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_08.png"));
-		 txNum[8]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_09.png"));
-		 txNum[9]=new TextTureSp(Utils.getTosdcardImage(ImgName+"hsuzi_10.png"));
-		 gang = new TextTureSp(Utils.getTosdcardImage(ImgName+"xiegang.png"));
-		 nextSp = new TextTureSp(Utils.getTosdcardImage(ImgName+"anniu2.png"));
-		 reSp = new TextTureSp(Utils.getTosdcardImage(ImgName+"aniu1.png"));
-		 plusSp = new TextTureSp(Utils.getTosdcardImage(ImgName+"jiahao.png"));
-		 luchengSp = new TextTureSp(Utils.getTosdcardImage(ImgName+"luc.png"));
-		 shijianSp = new TextTureSp(Utils.getTosdcardImage(ImgName+"time.png"));
-		 jinbiSp = new TextTureSp(Utils.getTosdcardImage(ImgName+"jinb.png"));
-		 unlocktext = new TextTureSp(Utils.getTosdcardImage(ImgName+"unlocktext.png"));
-		 gameoverFanhui = new TextTureSp(Utils.getTosdcardImage(ImgName+"fanhuiover.png"));
+		 pause = new TextTureSp(Utils.getAssetImage(ImgName+"zanting.png"));
+		 gameover = new TextTureSp(Utils.getAssetImage(ImgName+"gameover.jpg"));
+		 timeout = new TextTureSp(Utils.getAssetImage(ImgName+"timeout.png"));
+		 timetouNun[0]= new TextTureSp(Utils.getAssetImage(ImgName+"defen0.png"));   
+		 timetouNun[1]= new TextTureSp(Utils.getAssetImage(ImgName+"defen1.png"));   
+		 timetouNun[2]= new TextTureSp(Utils.getAssetImage(ImgName+"defen2.png"));   
+		 timetouNun[3]= new TextTureSp(Utils.getAssetImage(ImgName+"defen3.png"));   
+		 timetouNun[4]= new TextTureSp(Utils.getAssetImage(ImgName+"defen4.png"));   
+		 timetouNun[5]= new TextTureSp(Utils.getAssetImage(ImgName+"defen5.png"));   
+		 timetouNun[6]= new TextTureSp(Utils.getAssetImage(ImgName+"defen6.png")); 
+		 timetouNun[7]= new TextTureSp(Utils.getAssetImage(ImgName+"defen7.png")); 
+		 timetouNun[8]= new TextTureSp(Utils.getAssetImage(ImgName+"defen8.png")); 
+		 timetouNun[9]= new TextTureSp(Utils.getAssetImage(ImgName+"defen9.png")); 
+		 txNum[0]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_01.png"));
+		 txNum[1]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_02.png"));
+		 txNum[2]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_03.png"));
+		 txNum[3]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_04.png"));
+		 txNum[4]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_05.png"));
+		 txNum[5]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_06.png"));
+		 txNum[6]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_07.png"));
+		 txNum[7]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_08.png"));
+		 txNum[8]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_09.png"));
+		 txNum[9]=new TextTureSp(Utils.getAssetImage(ImgName+"hsuzi_10.png"));
+		 gang = new TextTureSp(Utils.getAssetImage(ImgName+"xiegang.png"));
+		 nextSp = new TextTureSp(Utils.getAssetImage(ImgName+"anniu2.png"));
+		 reSp = new TextTureSp(Utils.getAssetImage(ImgName+"aniu1.png"));
+		 plusSp = new TextTureSp(Utils.getAssetImage(ImgName+"jiahao.png"));
+		 luchengSp = new TextTureSp(Utils.getAssetImage(ImgName+"luc.png"));
+		 shijianSp = new TextTureSp(Utils.getAssetImage(ImgName+"time.png"));
+		 jinbiSp = new TextTureSp(Utils.getAssetImage(ImgName+"jinb.png"));
+		 unlocktext = new TextTureSp(Utils.getAssetImage(ImgName+"unlocktext.png"));
+		 gameoverFanhui = new TextTureSp(Utils.getAssetImage(ImgName+"fanhuiover.png"));
 		 System.out.println("地图图片初始化完成----");
 	}
 	

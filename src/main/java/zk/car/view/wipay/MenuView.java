@@ -73,45 +73,45 @@ public class MenuView {
    	*@todo//图片加载
    	*/
     public  void ImageInit() {
-    	interfaces = new TextTureSp(Utils.getTosdcardImage(ImgName + "jiemian.png"));// 开始界面
+    	interfaces = new TextTureSp(Utils.getAssetImage(ImgName + "jiemian.png"));// 开始界面
 		// start
-		start = new TextTureSp(Utils.getTosdcardImage(ImgName + "quan.png"));
-		start_ = new TextTureSp(Utils.getTosdcardImage(ImgName + "c.png"));
-		shop = new TextTureSp(Utils.getTosdcardImage(ImgName + "shop.png"));
-		bbs = new TextTureSp(Utils.getTosdcardImage(ImgName + "bbs.png"));
-		SondClos = new TextTureSp(Utils.getTosdcardImage(ImgName + "sy2.png"));// 关闭声音
-		SondOpen = new TextTureSp(Utils.getTosdcardImage(ImgName + "sy1.png"));// 打开声音
-		with = new TextTureSp(Utils.getTosdcardImage(ImgName + "with.png"));
-		rturn = new TextTureSp(Utils.getTosdcardImage(ImgName + "fanhui.png"));// 返回按钮
-		helpSp = new TextTureSp(Utils.getTosdcardImage(ImgName + "wenhao.png"));// 帮助
+		start = new TextTureSp(Utils.getAssetImage(ImgName + "quan.png"));
+		start_ = new TextTureSp(Utils.getAssetImage(ImgName + "c.png"));
+		shop = new TextTureSp(Utils.getAssetImage(ImgName + "shop.png"));
+		bbs = new TextTureSp(Utils.getAssetImage(ImgName + "bbs.png"));
+		SondClos = new TextTureSp(Utils.getAssetImage(ImgName + "sy2.png"));// 关闭声音
+		SondOpen = new TextTureSp(Utils.getAssetImage(ImgName + "sy1.png"));// 打开声音
+		with = new TextTureSp(Utils.getAssetImage(ImgName + "with.png"));
+		rturn = new TextTureSp(Utils.getAssetImage(ImgName + "fanhui.png"));// 返回按钮
+		helpSp = new TextTureSp(Utils.getAssetImage(ImgName + "wenhao.png"));// 帮助
 		
-		Sta_Shp = new TextTureSp(Utils.getTosdcardImage(ImgName + "sd.png"));// 商店
-		chooseface = new TextTureSp(Utils.getTosdcardImage(ImgName + "xuanguan.jpg"));
-		map1 = new TextTureSp(Utils.getTosdcardImage(ImgName + "map1.png"));
-		map1_ = new TextTureSp(Utils.getTosdcardImage(ImgName + "map1_.png"));
-		map2 = new TextTureSp(Utils.getTosdcardImage(ImgName + "map2.png"));
-		map2_ = new TextTureSp(Utils.getTosdcardImage(ImgName + "map2_.png"));
-		map3 = new TextTureSp(Utils.getTosdcardImage(ImgName + "map3.png"));
-		map3_ = new TextTureSp(Utils.getTosdcardImage(ImgName + "map3_.png"));
-		map4 = new TextTureSp(Utils.getTosdcardImage(ImgName + "map4.png"));
-		map4_ = new TextTureSp(Utils.getTosdcardImage(ImgName + "map4_.png"));
-		map5 = new TextTureSp(Utils.getTosdcardImage(ImgName + "map5.png"));
-		map5_ = new TextTureSp(Utils.getTosdcardImage(ImgName + "map5_.png"));
-		map6 = new TextTureSp(Utils.getTosdcardImage(ImgName + "map6.png"));
-		map6_ = new TextTureSp(Utils.getTosdcardImage(ImgName + "map6_.png"));
-		lockSp = new TextTureSp(Utils.getTosdcardImage(ImgName + "locklv.png"));
+		Sta_Shp = new TextTureSp(Utils.getAssetImage(ImgName + "sd.png"));// 商店
+		chooseface = new TextTureSp(Utils.getAssetImage(ImgName + "xuanguan.jpg"));
+		map1 = new TextTureSp(Utils.getAssetImage(ImgName + "map1.png"));
+		map1_ = new TextTureSp(Utils.getAssetImage(ImgName + "map1_.png"));
+		map2 = new TextTureSp(Utils.getAssetImage(ImgName + "map2.png"));
+		map2_ = new TextTureSp(Utils.getAssetImage(ImgName + "map2_.png"));
+		map3 = new TextTureSp(Utils.getAssetImage(ImgName + "map3.png"));
+		map3_ = new TextTureSp(Utils.getAssetImage(ImgName + "map3_.png"));
+		map4 = new TextTureSp(Utils.getAssetImage(ImgName + "map4.png"));
+		map4_ = new TextTureSp(Utils.getAssetImage(ImgName + "map4_.png"));
+		map5 = new TextTureSp(Utils.getAssetImage(ImgName + "map5.png"));
+		map5_ = new TextTureSp(Utils.getAssetImage(ImgName + "map5_.png"));
+		map6 = new TextTureSp(Utils.getAssetImage(ImgName + "map6.png"));
+		map6_ = new TextTureSp(Utils.getAssetImage(ImgName + "map6_.png"));
+		lockSp = new TextTureSp(Utils.getAssetImage(ImgName + "locklv.png"));
 //		loding
-		loadSp = new TextTureSp(Utils.getTosdcardImage(ImgName + "jiazaiz.jpg"));
-		loadTSp = new TextTureSp(Utils.getTosdcardImage(ImgName + "jdt.png"));
+		loadSp = new TextTureSp(Utils.getAssetImage(ImgName + "jiazaiz.jpg"));
+		loadTSp = new TextTureSp(Utils.getAssetImage(ImgName + "jdt.png"));
 //		help
-		helpBck = new TextTureSp(Utils.getTosdcardImage(ImgName + "helpback.jpg"));
-		textAbotSp = new TextTureSp(Utils.getTosdcardImage(ImgName + "thanks.png"));//感谢
-		texthelpSp = new TextTureSp(Utils.getTosdcardImage(ImgName + "helptext.png"));// 帮助
+		helpBck = new TextTureSp(Utils.getAssetImage(ImgName + "helpback.jpg"));
+		textAbotSp = new TextTureSp(Utils.getAssetImage(ImgName + "thanks.png"));//感谢
+		texthelpSp = new TextTureSp(Utils.getAssetImage(ImgName + "helptext.png"));// 帮助
 //		billing
-		billing1Sp = new TextTureSp(Utils.getTosdcardImage(ImgName + "billing1.png"));
-		billing2Sp = new TextTureSp(Utils.getTosdcardImage(ImgName + "billing2.png"));
-		trueSp = new TextTureSp(Utils.getTosdcardImage(ImgName + "queren.png"));
-		falseSp = new TextTureSp(Utils.getTosdcardImage(ImgName + "quxiao.png"));
+		billing1Sp = new TextTureSp(Utils.getAssetImage(ImgName + "billing1.png"));
+		billing2Sp = new TextTureSp(Utils.getAssetImage(ImgName + "billing2.png"));
+		trueSp = new TextTureSp(Utils.getAssetImage(ImgName + "queren.png"));
+		falseSp = new TextTureSp(Utils.getAssetImage(ImgName + "quxiao.png"));
     }
     
     /**

@@ -36,25 +36,25 @@ public class SceneView implements StateHelp {
 	}
 
 	private void initImage() {
-		tureSpLock = new TextTureSp(Utils.getTosdcardImage("imgs/menu/lock.jpg"));
-		textspSp[0] = new TextTureSp(Utils.getTosdcardImage("imgs/help/bangzhu1.png"));
+		tureSpLock = new TextTureSp(Utils.getAssetImage("imgs/menu/lock.jpg"));
+		textspSp[0] = new TextTureSp(Utils.getAssetImage("imgs/help/bangzhu1.png"));
 
-		textspSp[1] = new TextTureSp(Utils.getTosdcardImage("imgs/help/bangzhu2.png"));
+		textspSp[1] = new TextTureSp(Utils.getAssetImage("imgs/help/bangzhu2.png"));
 
-		textspSp[2] = new TextTureSp(Utils.getTosdcardImage("imgs/help/bangzhu3.png"));
+		textspSp[2] = new TextTureSp(Utils.getAssetImage("imgs/help/bangzhu3.png"));
 
-		textspSp[3] = new TextTureSp(Utils.getTosdcardImage("imgs/help/bangzhu4.png"));
-		textspSp[4] = new TextTureSp(Utils.getTosdcardImage("imgs/help/bangzhu5.png"));
+		textspSp[3] = new TextTureSp(Utils.getAssetImage("imgs/help/bangzhu4.png"));
+		textspSp[4] = new TextTureSp(Utils.getAssetImage("imgs/help/bangzhu5.png"));
 
-		textspSp[5] = new TextTureSp(Utils.getTosdcardImage("imgs/help/bangzhu6.png"));
+		textspSp[5] = new TextTureSp(Utils.getAssetImage("imgs/help/bangzhu6.png"));
 
-		textspSp[6] = new TextTureSp(Utils.getTosdcardImage("imgs/help/bangzhu7.png"));
-		textspSp[7] = new TextTureSp(Utils.getTosdcardImage("imgs/help/bangzhu8.png"));
-		acSp = new TextTureSp(Utils.getTosdcardImage("imgs/help/jiantou.png"));
+		textspSp[6] = new TextTureSp(Utils.getAssetImage("imgs/help/bangzhu7.png"));
+		textspSp[7] = new TextTureSp(Utils.getAssetImage("imgs/help/bangzhu8.png"));
+		acSp = new TextTureSp(Utils.getAssetImage("imgs/help/jiantou.png"));
 
-		acSpl = new TextTureSp(Utils.getTosdcardImage("imgs/help/jiantoul.png"));
+		acSpl = new TextTureSp(Utils.getAssetImage("imgs/help/jiantoul.png"));
 
-		brcsSp = new TextTureSp(Utils.getTosdcardImage("imgs/help/device.jpg"));
+		brcsSp = new TextTureSp(Utils.getAssetImage("imgs/help/device.jpg"));
 	}
 
 	private void initGameData() {
