@@ -13,13 +13,15 @@ import org.robolectric.RuntimeEnvironment;
 import billing.BillingService;
 import zk.car.activity.wipay.MainActivity;
 import zk.car.constant.wipay.StateHelp;
+import zk.car.data.wipay.AchieveData;
 import zk.car.imp.wipay.Hero;
 import zk.car.imp.wipay.Screen;
+import zk.car.prop.wipay.CunChu;
 import zk.car.view.wipay.GameView;
 import zk.car.view.wipay.MenuView;
 import zk.car.view.wipay.SceneView;
 
-/** Shared steps of the job tests: a launch, taps as a player makes them, the saved data. */
+/** Shared steps of the tests: a launch, taps as a player makes them, the saved data. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameCase {
 	protected Host host;
@@ -38,12 +40,12 @@ public abstract class GameCase {
 
 	/** The game's save (AchieveData), written before a launch. */
 	protected static SharedPreferences save() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("Car60", Context.MODE_PRIVATE);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(AchieveData.GAME_NAME, Context.MODE_PRIVATE);
 	}
 
 	/** CunChu's flags. */
 	protected static SharedPreferences flags() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("WANG", Context.MODE_PRIVATE);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(CunChu.SHAPENAME, Context.MODE_PRIVATE);
 	}
 
 	protected void until(String what, java.util.function.BooleanSupplier condition) throws Exception {
