@@ -9,8 +9,8 @@ import zk.car.utlis.wipay.TextTureSp;
 import zk.car.utlis.wipay.Utils;
 
 /**
- * Routes each frame and each touch to the part of the game selected by MsState: 2 menu, 3 play, 4
- * lock, 5 help; touch also knows 1.
+ * Routes each frame and each touch to the part of the game selected by MsState: MENU, PLAY, LOCK
+ * or HELP; touch also knows LOGO.
  */
 public class SceneView implements StateHelp {
 	public static byte MsState;
