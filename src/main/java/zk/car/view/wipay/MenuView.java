@@ -740,8 +740,8 @@ public class MenuView {
      *@todo 触摸 
      */
 	public void touch(int x, int y, int point, byte type) {
-		// Only a press (ACTION_DOWN) of point 0 is handled; every other touch is ignored. While the shop is
-		// open it receives the press instead of the menu.
+		// Only a press (ACTION_DOWN) of point 0 is handled; every other touch is ignored. While the
+		// shop is open it receives the press instead of the menu.
 		switch( point ) {
 		case 0:// Down
 			switch( type ) {
