@@ -148,7 +148,9 @@ public class GameView extends SurfaceView implements Runnable,SurfaceHolder.Call
 		}
 	}
 	
-	public void draw(Canvas canvas){
+	// synchronized with lister: a touch (such as Restart, which resets the race) runs between
+	// frames, never in the middle of one
+	public synchronized void draw(Canvas canvas){
 		
 		// lockCanvas returns null while the surface is unavailable, so that frame is skipped. The
 		// canvas argument is not used.
@@ -197,7 +199,7 @@ public class GameView extends SurfaceView implements Runnable,SurfaceHolder.Call
 	 * 点击事件
 	 * @param e
 	 */
-	public void lister(MotionEvent e){
+	public synchronized void lister(MotionEvent e){
 		// Pointer down and up events are folded into plain DOWN and UP, and any other action
 		// leaves type at 0.
 		byte type = 0;
